@@ -1,0 +1,23 @@
+package ru.pelraro.ui.fragments.adapter.ad.google;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+/**
+ * Defers GoogleMultiformatBannerBinder.loadAd with the builder and request captured at
+ * construction, so the load can run later.
+ */
+public final class MultiformatLoadRunnable implements Runnable {
+    public final AdLoader.Builder builder;
+    public final AdManagerAdRequest request;
+
+    public MultiformatLoadRunnable(AdLoader.Builder builder, AdManagerAdRequest adManagerAdRequest) {
+        this.builder = builder;
+        this.request = adManagerAdRequest;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        GoogleMultiformatBannerBinder.loadAd(this.builder, this.request);
+    }
+}
