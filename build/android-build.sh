@@ -29,6 +29,10 @@ unpack() {
     local tmp=$aars/$name/.classes
     rm -rf "$tmp"; mkdir -p "$tmp"
     unzip -qo "$jar" -d "$tmp"; rm -f "$tmp/META-INF/MANIFEST.MF"
+    # A library built on the old support library (not androidx itself) gets the androidx names.
+    if [[ $aar != */androidx/* ]]; then
+      { grep -rlZ --include='*.class' 'android/support/' "$tmp" || true; } | xargs -0 -r java "$base/build/Jetify.java"
+    fi
     for m in "$tmp"/META-INF/*.kotlin_module; do
       [ -f "$m" ] && mv "$m" "$tmp/META-INF/$name-$(basename "$m")"
     done
