@@ -1,0 +1,13 @@
+/*
+ * A stand-in for the Google Mobile Ads SDK (not served by any registry), written from the app's
+ * calls, reaching no network.
+ */
+package com.google.android.gms.ads;
+
+/**
+ * Told when an ad earns money.
+ */
+public interface OnPaidEventListener {
+
+	void onPaidEvent(AdValue adValue);
+}
