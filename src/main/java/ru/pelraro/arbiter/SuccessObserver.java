@@ -1,0 +1,7 @@
+package ru.pelraro.arbiter;
+
+/**
+ * Observes successful commands.
+ */
+public interface SuccessObserver<T> {
+}

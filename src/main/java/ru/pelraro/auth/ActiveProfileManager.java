@@ -1,0 +1,7 @@
+package ru.pelraro.auth;
+
+/**
+ * Knows the active profile.
+ */
+public interface ActiveProfileManager {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.calleridentification;
+
+/**
+ * Identifies incoming callers.
+ */
+public interface CallerIdentification {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.cmd.database;
+
+/**
+ * Where advertising content is requested for.
+ */
+public class AdvertisingContentInfo {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.cmd.server;
+
+/**
+ * Advertising configuration sent by the server.
+ */
+public class AdsConfiguration {
+}

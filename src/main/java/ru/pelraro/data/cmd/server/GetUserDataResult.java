@@ -1,0 +1,7 @@
+package ru.pelraro.data.cmd.server;
+
+/**
+ * User data sent by the server.
+ */
+public class GetUserDataResult {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.cmd.server;
+
+/**
+ * What started a request.
+ */
+public enum RequestInitiator {
+}

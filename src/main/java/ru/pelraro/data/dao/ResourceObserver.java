@@ -1,0 +1,7 @@
+package ru.pelraro.data.dao;
+
+/**
+ * Observes changes of stored resources.
+ */
+public interface ResourceObserver {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * An attachment of a mail.
+ */
+public class Attach {
+}

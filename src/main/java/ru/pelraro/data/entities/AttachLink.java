@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A link to an attachment.
+ */
+public class AttachLink {
+}

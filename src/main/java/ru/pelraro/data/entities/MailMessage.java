@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A mail header.
+ */
+public class MailMessage {
+}

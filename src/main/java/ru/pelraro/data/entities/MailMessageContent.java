@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * The content of a mail.
+ */
+public class MailMessageContent {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A thread of mails.
+ */
+public class MailThread {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A thread as shown in one folder.
+ */
+public class MailThreadRepresentation {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A mailbox search.
+ */
+public class MailboxSearch {
+}

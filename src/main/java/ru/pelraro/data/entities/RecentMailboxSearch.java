@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * A recent search.
+ */
+public class RecentMailboxSearch {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities;
+
+/**
+ * Smart replies of a mail.
+ */
+public class SmartReplyInfo {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities.ad;
+
+/**
+ * An ad banner.
+ */
+public class AdvertisingBanner {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities.ad;
+
+/**
+ * Parameters of ad loading.
+ */
+public class AdvertisingParameters {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities.ad;
+
+/**
+ * A statistics URL of an ad.
+ */
+public class AdvertisingUrl {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.data.entities.ad;
+
+/**
+ * Banners of a screen.
+ */
+public class BannersContent {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.filemanager.thumbsource;
+
+/**
+ * Where thumbnails come from.
+ */
+public interface ThumbnailSource {
+}

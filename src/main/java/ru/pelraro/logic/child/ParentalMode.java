@@ -1,0 +1,7 @@
+package ru.pelraro.logic.child;
+
+/**
+ * Parental control state of an account.
+ */
+public class ParentalMode {
+}

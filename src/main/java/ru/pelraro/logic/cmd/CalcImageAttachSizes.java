@@ -1,0 +1,10 @@
+package ru.pelraro.logic.cmd;
+
+/**
+ * Calculates scaled sizes of image attachments.
+ */
+public class CalcImageAttachSizes {
+
+    public static class AttachScalesData {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.cmd;
+
+/**
+ * Undoes recent mail operations.
+ */
+public interface UndoController {
+}

@@ -1,0 +1,6 @@
+package ru.pelraro.logic.content
+
+/**
+ * Why an account or folder cannot be used until the user acts.
+ */
+enum class AccessError

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Access to the address book.
+ */
+public interface ContactDataManager {
+}

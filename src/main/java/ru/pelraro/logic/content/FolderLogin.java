@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Credentials that unlock a password-protected folder.
+ */
+public class FolderLogin {
+}

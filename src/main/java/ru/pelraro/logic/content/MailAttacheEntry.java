@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * An attachment picked for a new mail.
+ */
+public class MailAttacheEntry {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * A feature that can be on or off, checked with parameters of type P.
+ */
+public interface MailFeature<P> {
+}

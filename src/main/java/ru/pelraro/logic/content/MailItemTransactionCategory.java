@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Transaction category of a mail item.
+ */
+public enum MailItemTransactionCategory {
+}

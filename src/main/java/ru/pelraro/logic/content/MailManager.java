@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Operations on mails.
+ */
+public interface MailManager {
+}

@@ -1,0 +1,11 @@
+package ru.pelraro.logic.content;
+
+import ru.pelraro.data.entities.MailboxProfile;
+
+/**
+ * The profile, and the folder in it, that a mailbox operation works on.
+ */
+public interface MailboxContext {
+
+    MailboxProfile getProfile();
+}

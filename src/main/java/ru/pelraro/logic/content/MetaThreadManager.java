@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Manages meta threads.
+ */
+public interface MetaThreadManager {
+}

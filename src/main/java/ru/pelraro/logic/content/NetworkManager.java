@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * State of the network connection.
+ */
+public interface NetworkManager {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * A runtime permission the app asks for.
+ */
+public enum Permission {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Manages mail threads.
+ */
+public interface ThreadManager {
+}

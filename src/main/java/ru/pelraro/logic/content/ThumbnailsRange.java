@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * A range of thumbnails to update.
+ */
+public class ThumbnailsRange {
+}

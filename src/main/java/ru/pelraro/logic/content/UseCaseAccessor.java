@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Access checks for use cases.
+ */
+public interface UseCaseAccessor {
+}

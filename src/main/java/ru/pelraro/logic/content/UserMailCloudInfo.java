@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Cloud storage info of an account.
+ */
+public class UserMailCloudInfo {
+}

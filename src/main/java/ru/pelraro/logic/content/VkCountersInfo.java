@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * Counters of the linked social account.
+ */
+public class VkCountersInfo {
+}

@@ -1,0 +1,10 @@
+package ru.pelraro.logic.helpers;
+
+/**
+ * Stores helper (hint) states.
+ */
+public interface HelpersRepository {
+
+    interface UpdateOperationListener {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.mytarget;
+
+/**
+ * An appwall ad.
+ */
+public class AppwallAdWrapper {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.personaldata;
+
+/**
+ * Consent to personal data processing.
+ */
+public interface PersonalDataProcessingManager {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.pushfilters;
+
+/**
+ * Access to loaded filters.
+ */
+public interface FilterAccessor {
+}

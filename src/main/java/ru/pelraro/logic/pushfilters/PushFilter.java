@@ -1,0 +1,7 @@
+package ru.pelraro.logic.pushfilters;
+
+/**
+ * A push notification filter.
+ */
+public class PushFilter {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.repository;
+
+/**
+ * Creates repositories of mail entities.
+ */
+public interface MailEntityRepositoryFactory {
+}

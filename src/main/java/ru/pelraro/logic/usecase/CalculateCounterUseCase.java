@@ -1,0 +1,7 @@
+package ru.pelraro.logic.usecase;
+
+/**
+ * Counts unread mails.
+ */
+public class CalculateCounterUseCase {
+}

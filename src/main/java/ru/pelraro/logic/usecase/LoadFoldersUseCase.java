@@ -1,0 +1,7 @@
+package ru.pelraro.logic.usecase;
+
+/**
+ * Loads the folders of an account.
+ */
+public class LoadFoldersUseCase {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.logic.usecase;
+
+/**
+ * Loads mail list items keyed by T.
+ */
+public interface LoadItemsUseCase<T> {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.mailbox.cmd;
+
+/**
+ * Handle of a running request.
+ */
+public interface Cancelable {
+}

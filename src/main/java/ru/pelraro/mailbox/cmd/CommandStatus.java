@@ -1,0 +1,26 @@
+package ru.pelraro.mailbox.cmd;
+
+/**
+ * Status a command finishes with. Only OK carries data.
+ */
+public abstract class CommandStatus<T> {
+
+    public static class OK<T> extends CommandStatus<T> {
+        private final T data;
+
+        public OK() {
+            this(null);
+        }
+
+        public OK(T data) {
+            this.data = data;
+        }
+
+        public T getData() {
+            return data;
+        }
+    }
+
+    public static class ERROR<T> extends CommandStatus<T> {
+    }
+}

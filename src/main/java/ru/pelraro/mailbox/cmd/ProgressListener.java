@@ -1,0 +1,7 @@
+package ru.pelraro.mailbox.cmd;
+
+/**
+ * Receives progress of a running request.
+ */
+public interface ProgressListener<T> {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.pin;
+
+/**
+ * Keeps the PIN in the account store.
+ */
+public class AccountManagerPinStorage {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.pin;
+
+/**
+ * A PIN code.
+ */
+public class PinCode {
+}

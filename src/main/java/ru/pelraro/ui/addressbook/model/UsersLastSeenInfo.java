@@ -1,0 +1,7 @@
+package ru.pelraro.ui.addressbook.model;
+
+/**
+ * When contacts were last seen.
+ */
+public class UsersLastSeenInfo {
+}

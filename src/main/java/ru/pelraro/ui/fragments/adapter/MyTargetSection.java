@@ -1,0 +1,7 @@
+package ru.pelraro.ui.fragments.adapter;
+
+/**
+ * A section of appwall ads.
+ */
+public class MyTargetSection {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.ui.fragments.mailbox;
+
+/**
+ * Deletes accounts.
+ */
+public interface DeleteAccountRepository {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.ui.fragments.mailbox;
+
+/**
+ * Parameters of a filter to create or update.
+ */
+public class FilterParameters {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.ui.fragments.mailbox.fastreply;
+
+/**
+ * Holds the quick replies of a mail.
+ */
+public class ReplyContainer {
+}

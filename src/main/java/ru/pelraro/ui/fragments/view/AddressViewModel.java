@@ -1,0 +1,7 @@
+package ru.pelraro.ui.fragments.view;
+
+/**
+ * An address suggestion.
+ */
+public class AddressViewModel {
+}

@@ -1,0 +1,7 @@
+package ru.pelraro.util.push;
+
+/**
+ * A push about a changed payment status.
+ */
+public class UpdatePaymentMetaPushMessage {
+}
