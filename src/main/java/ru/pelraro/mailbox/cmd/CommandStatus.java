@@ -23,4 +23,10 @@ public abstract class CommandStatus<T> {
 
     public static class ERROR<T> extends CommandStatus<T> {
     }
+
+    /**
+     * The server did not accept the account's credentials.
+     */
+    public static class NO_AUTH<T> extends CommandStatus<T> {
+    }
 }
