@@ -32,7 +32,7 @@ public class PredefinedStickers {
         // throws UnsupportedOperationException on the failure path.
         try {
             // A new parser and a new JSONObject are built on every call, and nothing is cached in
-            // this class, so each call repeats the full parse of all seven packs and 149 sticker
+            // this class, so each call repeats the full parse of all eight packs and 149 sticker
             // entries. Callers that need the packs more than once can keep the returned list
             // instead of calling again. The analytics sender is handed straight to the parser and
             // is not used anywhere else in this method.
