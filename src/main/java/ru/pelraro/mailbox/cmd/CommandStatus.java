@@ -21,6 +21,6 @@ public abstract class CommandStatus<T> {
         }
     }
 
-    public static class ERROR<T> extends CommandStatus<T> {
+    public static class ERROR extends CommandStatus<Object> {
     }
 }
