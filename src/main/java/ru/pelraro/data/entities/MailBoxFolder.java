@@ -1,9 +1,11 @@
 package ru.pelraro.data.entities;
 
+import java.io.Serializable;
+
 /**
  * A mail folder of an account.
  */
-public class MailBoxFolder {
+public class MailBoxFolder implements Serializable {
 
     private String name;
     private String accountName;

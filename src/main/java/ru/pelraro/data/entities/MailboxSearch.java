@@ -1,7 +1,9 @@
 package ru.pelraro.data.entities;
 
+import java.io.Serializable;
+
 /**
  * A mailbox search.
  */
-public class MailboxSearch {
+public class MailboxSearch implements Serializable {
 }
