@@ -21,7 +21,7 @@ public abstract class CommandStatus<T> {
         }
     }
 
-    public static class ERROR<T> extends CommandStatus<T> {
+    public static class ERROR extends CommandStatus<Object> {
     }
 
     /**
