@@ -102,9 +102,9 @@ public abstract class NetworkCommand<P> extends Command<P, CommandStatus<?>> {
             if (code == HttpURLConnection.HTTP_OK) {
                 return readResponse(connection);
             }
-            return code == HttpURLConnection.HTTP_UNAUTHORIZED ? new CommandStatus.NO_AUTH<>() : new CommandStatus.ERROR<>();
+            return code == HttpURLConnection.HTTP_UNAUTHORIZED ? new CommandStatus.NO_AUTH() : new CommandStatus.ERROR();
         } catch (IOException | JSONException e) {
-            return new CommandStatus.ERROR<>();
+            return new CommandStatus.ERROR();
         } finally {
             if (connection != null) {
                 connection.disconnect();

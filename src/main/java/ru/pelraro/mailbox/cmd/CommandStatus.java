@@ -27,6 +27,6 @@ public abstract class CommandStatus<T> {
     /**
      * The server did not accept the account's credentials.
      */
-    public static class NO_AUTH<T> extends CommandStatus<T> {
+    public static class NO_AUTH extends CommandStatus<Object> {
     }
 }
