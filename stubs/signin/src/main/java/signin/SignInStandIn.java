@@ -1,0 +1,57 @@
+package signin;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ru.pelraro.network.NetworkCommand;
+
+/**
+ * Stand-in for the sign-in service and its screen, which are not rebuilt: signs in to the mail
+ * server the app is pointed at (POST api/v1/auth) and puts the account with its token into the
+ * app's account store (Android's AccountManager), as the missing sign-in screen would.
+ */
+public final class SignInStandIn {
+
+    public static final String ACCOUNT_TYPE = "com.my.mail";
+    public static final String TOKEN_TYPE = "ru.pelraro";
+
+    private SignInStandIn() {
+    }
+
+    public static void signIn(Context context, String login, String password) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(NetworkCommand.getBaseUrl(context) + "api/v1/auth").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new JSONObject().put("login", login).put("password", password).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            throw new IOException("sign-in refused: HTTP " + connection.getResponseCode());
+        }
+        String token = new JSONObject(read(connection.getInputStream())).getString("token");
+        Account account = new Account(login, ACCOUNT_TYPE);
+        AccountManager accountManager = AccountManager.get(context);
+        accountManager.addAccountExplicitly(account, null, null);
+        accountManager.setAuthToken(account, TOKEN_TYPE, token);
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            stream.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+}
