@@ -1,0 +1,131 @@
+package host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.pelraro.network.NetworkCommand
+import ru.pelraro.ui.SlideStackActivity
+import signin.SignInStandIn
+
+/**
+ * The host for the start command, in place of a device (not a test): Robolectric boots
+ * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
+ * activity starts, and what the screen shows is printed. Lines read from standard input drive
+ * it: `tap TEXT`, `type TEXT`, `menu TITLE`, `back`, `quit`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+
+    private val activities = ArrayDeque<Activity>()
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        NetworkCommand.setBaseUrl(app, System.getProperty("host.server", "http://127.0.0.1:8080/"))
+        SignInStandIn.signIn(app, System.getProperty("host.login", "demo@localhost"), System.getProperty("host.password", "demo"))
+        activities.addLast(Robolectric.buildActivity(SlideStackActivity::class.java).setup().get())
+        settle()
+        print()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            val (command, argument) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
+            when (command) {
+                "quit" -> break
+                "tap" -> (findView(argument) ?: continue).performClick()
+                "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
+                "menu" -> shadowOf(top()).clickMenuItem(menuItemId(argument) ?: continue)
+                "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
+                else -> println("? commands: tap TEXT, type TEXT, menu TITLE, back, quit")
+            }
+            settle()
+            print()
+        }
+    }
+
+    private fun top() = activities.last()
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Lets background commands finish and the main looper run what they posted. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val started: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (started != null) {
+            val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+            activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
+            settle()
+        }
+        while (activities.size > 1 && top().isFinishing) {
+            val finished = shadowOf(activities.removeLast())
+            shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun screenViews(): List<View> {
+        val roots = listOfNotNull(top().window.decorView, dialog()?.window?.decorView)
+        return roots.flatMap { collect(it) }
+    }
+
+    private fun collect(view: View): List<View> {
+        if (!view.isShown) return emptyList()
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { collect(group.getChildAt(it)) } }
+        return listOf(view) + children.orEmpty()
+    }
+
+    private fun findView(text: String): View? =
+        screenViews().lastOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
+            ?: null.also { println("no view shows \"$text\"") }
+
+    private fun menuItemId(title: String): Int? {
+        val menu = shadowOf(top()).optionsMenu
+        return (0 until (menu?.size() ?: 0)).map { menu!!.getItem(it) }
+            .firstOrNull { it.title.toString().equals(title, ignoreCase = true) }?.itemId
+            ?: null.also { println("no menu item \"$title\"") }
+    }
+
+    private fun print() {
+        val activity = top()
+        println("== ${activity.javaClass.name}: ${activity.title}")
+        val menu = shadowOf(activity).optionsMenu
+        if (menu != null && menu.size() > 0) {
+            println("   menu: " + (0 until menu.size()).joinToString(", ") { menu.getItem(it).title })
+        }
+        for (view in screenViews()) {
+            val text = (view as? TextView)?.text?.toString().orEmpty()
+            when {
+                view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
+                view is TextView && text.isNotEmpty() -> println("   $text")
+            }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
+        ShadowToast.reset()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppHost::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
