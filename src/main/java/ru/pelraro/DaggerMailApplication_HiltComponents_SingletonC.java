@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -223,7 +224,7 @@ import ru.pelraro.ui.fragments.AbstractWebViewHandlerFragment_MembersInjector;
 import ru.pelraro.ui.fragments.RegistrationLibverifyFragment;
 import ru.pelraro.ui.fragments.RegistrationLibverifyFragment_MembersInjector;
 import ru.pelraro.ui.fragments.adapter.ad.AdAnalyticSender;
-import ru.pelraro.ui.fragments.adapter.ad.mytarget.MyTargetBannerCache;
+import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerCache;
 import ru.pelraro.ui.fragments.mailbox.AbstractAccessFragmentCore;
 import ru.pelraro.ui.fragments.mailbox.AbstractAccessFragmentCore_MembersInjector;
 import ru.pelraro.ui.fragments.mailbox.DeleteAccountFragment;
@@ -1033,6 +1034,11 @@ public final class DaggerMailApplication_HiltComponents_SingletonC {
       // routed there. ImmutableSet.of drops duplicate keys silently and keeps first-seen order.
       // The 21 keys here pair one-to-one with the 21 map entries. Each call builds a new set.
       return ImmutableSet.<String>of(BundleStorageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CleanFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmMarkSpamViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateFolderProgressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditNewMailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilledMailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FolderChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FoldersWatcherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForceVKIDAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginLogsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MailCategoryFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MailViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MiniAppsCatalogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MiniappViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OneTapRegViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TranslateSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VKIDBindEmailPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VkBindViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override

@@ -1,0 +1,3 @@
+package ru.pelraro.auth.webview
+
+class VKConnectSignInDelegate

@@ -1,0 +1,5 @@
+package ru.pelraro.credentialsexchanger.core
+
+import ru.pelraro.credentialsexchanger.data.network.urlprovider.UrlProvider
+
+class CredentialsExchanger(private val urlProvider: UrlProvider? = null)

@@ -1,0 +1,5 @@
+package ru.pelraro.filemanager;
+
+public interface FileBrowserActivity_GeneratedInjector {
+  void injectFileBrowserActivity(FileBrowserActivity fileBrowserActivity);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.filemanager
+
+import ru.pelraro.analytics.MailAnalytics
+
+class FileManagerAnalytic(private val mailAnalytics: MailAnalytics)

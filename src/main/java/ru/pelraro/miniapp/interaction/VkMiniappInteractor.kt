@@ -1,0 +1,3 @@
+package ru.pelraro.miniapp.interaction
+
+class VkMiniappInteractor

@@ -1,0 +1,5 @@
+package ru.pelraro.miniapp.view;
+
+public interface MiniAppsCatalogActivity_GeneratedInjector {
+  void injectMiniAppsCatalogActivity(MiniAppsCatalogActivity miniAppsCatalogActivity);
+}

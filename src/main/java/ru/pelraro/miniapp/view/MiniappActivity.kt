@@ -1,0 +1,5 @@
+package ru.pelraro.miniapp.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MiniappActivity : AppCompatActivity()

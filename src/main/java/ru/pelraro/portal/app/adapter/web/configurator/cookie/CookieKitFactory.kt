@@ -1,0 +1,3 @@
+package ru.pelraro.portal.app.adapter.web.configurator.cookie
+
+class CookieKitFactory

@@ -1,0 +1,5 @@
+package ru.pelraro.serverapi
+
+import android.content.Context
+
+class Analytics(private val context: Context)

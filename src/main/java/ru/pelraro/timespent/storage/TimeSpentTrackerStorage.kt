@@ -1,0 +1,5 @@
+package ru.pelraro.timespent.storage
+
+import android.content.Context
+
+class TimeSpentTrackerStorage(private val context: Context)

@@ -1,0 +1,5 @@
+package ru.pelraro.ui;
+
+public interface ReadThreadMailsActivity_GeneratedInjector {
+  void injectReadThreadMailsActivity(ReadThreadMailsActivity readThreadMailsActivity);
+}

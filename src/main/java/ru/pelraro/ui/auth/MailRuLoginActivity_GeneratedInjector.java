@@ -1,0 +1,5 @@
+package ru.pelraro.ui.auth;
+
+public interface MailRuLoginActivity_GeneratedInjector {
+  void injectMailRuLoginActivity(MailRuLoginActivity mailRuLoginActivity);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.auth.universal;
+
+public interface LeelooUniversalLoginScreenFragment_GeneratedInjector {
+  void injectLeelooUniversalLoginScreenFragment(LeelooUniversalLoginScreenFragment leelooUniversalLoginScreenFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.calls;
+
+public interface CallsChatActivity_GeneratedInjector {
+  void injectCallsChatActivity(CallsChatActivity callsChatActivity);
+}

@@ -1,0 +1,3 @@
+package ru.pelraro.ui.dialogs
+
+abstract class BaseCommandCompleteDialog : AbstractAccessDialogFragment()

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.adapter.ad
+
+import android.content.Context
+
+class AdAnalyticSender(private val context: Context)

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox;
+
+public interface FoldersDrawer_GeneratedInjector {
+  void injectFoldersDrawer(FoldersDrawer foldersDrawer);
+}

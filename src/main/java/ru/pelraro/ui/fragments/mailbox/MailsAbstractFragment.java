@@ -1,0 +1,10 @@
+package ru.pelraro.ui.fragments.mailbox;
+
+import javax.inject.Inject;
+import ru.pelraro.logic.profile.AuthOperationExecutor;
+
+public abstract class MailsAbstractFragment extends AbstractAccessFragmentCore {
+
+    @Inject
+    AuthOperationExecutor authOperationExecutor;
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox;
+
+public interface ReadMailsAccessorFragment_GeneratedInjector {
+  void injectReadMailsAccessorFragment(ReadMailsAccessorFragment readMailsAccessorFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface DraftMailFragment_GeneratedInjector {
+  void injectDraftMailFragment(DraftMailFragment draftMailFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface FeedbackFragment_GeneratedInjector {
+  void injectFeedbackFragment(FeedbackFragment feedbackFragment);
+}

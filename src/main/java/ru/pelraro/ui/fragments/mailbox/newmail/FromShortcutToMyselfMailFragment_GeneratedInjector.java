@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface FromShortcutToMyselfMailFragment_GeneratedInjector {
+  void injectFromShortcutToMyselfMailFragment(FromShortcutToMyselfMailFragment fromShortcutToMyselfMailFragment);
+}

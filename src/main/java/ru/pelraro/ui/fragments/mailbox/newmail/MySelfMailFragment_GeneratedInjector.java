@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface MySelfMailFragment_GeneratedInjector {
+  void injectMySelfMailFragment(MySelfMailFragment mySelfMailFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface NewMailFragment_GeneratedInjector {
+  void injectNewMailFragment(NewMailFragment newMailFragment);
+}

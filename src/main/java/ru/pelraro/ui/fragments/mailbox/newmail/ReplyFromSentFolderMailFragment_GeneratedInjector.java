@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface ReplyFromSentFolderMailFragment_GeneratedInjector {
+  void injectReplyFromSentFolderMailFragment(ReplyFromSentFolderMailFragment replyFromSentFolderMailFragment);
+}

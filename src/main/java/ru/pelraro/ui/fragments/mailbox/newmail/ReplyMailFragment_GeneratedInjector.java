@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface ReplyMailFragment_GeneratedInjector {
+  void injectReplyMailFragment(ReplyMailFragment replyMailFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.mailbox.newmail;
+
+public interface SharingMailFragment_GeneratedInjector {
+  void injectSharingMailFragment(SharingMailFragment sharingMailFragment);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.settings.security;
+
+public interface SecuritySettingsActivity_GeneratedInjector {
+  void injectSecuritySettingsActivity(SecuritySettingsActivity securitySettingsActivity);
+}

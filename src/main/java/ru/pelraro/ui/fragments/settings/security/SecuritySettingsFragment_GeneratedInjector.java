@@ -1,0 +1,5 @@
+package ru.pelraro.ui.fragments.settings.security;
+
+public interface SecuritySettingsFragment_GeneratedInjector {
+  void injectSecuritySettingsFragment(SecuritySettingsFragment securitySettingsFragment);
+}

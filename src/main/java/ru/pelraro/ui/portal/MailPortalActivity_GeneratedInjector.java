@@ -1,0 +1,5 @@
+package ru.pelraro.ui.portal;
+
+public interface MailPortalActivity_GeneratedInjector {
+  void injectMailPortalActivity(MailPortalActivity mailPortalActivity);
+}

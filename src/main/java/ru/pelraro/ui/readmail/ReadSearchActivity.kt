@@ -1,0 +1,5 @@
+package ru.pelraro.ui.readmail
+
+import ru.pelraro.ui.BaseMailActivity
+
+class ReadSearchActivity : BaseMailActivity()

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.readmail;
+
+public interface ReadSearchActivity_GeneratedInjector {
+  void injectReadSearchActivity(ReadSearchActivity readSearchActivity);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.readmail;
+
+public interface ReadThreadFirstMailActivity_GeneratedInjector {
+  void injectReadThreadFirstMailActivity(ReadThreadFirstMailActivity readThreadFirstMailActivity);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.registration
+
+import ru.pelraro.auth.BaseAuthActivity
+
+class ConfirmationMailRuActivity : BaseAuthActivity()

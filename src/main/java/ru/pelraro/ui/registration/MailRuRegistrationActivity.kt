@@ -1,0 +1,5 @@
+package ru.pelraro.ui.registration
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MailRuRegistrationActivity : AppCompatActivity()

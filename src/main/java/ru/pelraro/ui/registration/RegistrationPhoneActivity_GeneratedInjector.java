@@ -1,0 +1,5 @@
+package ru.pelraro.ui.registration;
+
+public interface RegistrationPhoneActivity_GeneratedInjector {
+  void injectRegistrationPhoneActivity(RegistrationPhoneActivity registrationPhoneActivity);
+}

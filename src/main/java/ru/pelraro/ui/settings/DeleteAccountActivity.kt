@@ -1,0 +1,5 @@
+package ru.pelraro.ui.settings
+
+import ru.pelraro.ui.BaseMailActivity
+
+class DeleteAccountActivity : BaseMailActivity()

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.settings;
+
+public interface FoldersSettingsActivity_GeneratedInjector {
+  void injectFoldersSettingsActivity(FoldersSettingsActivity foldersSettingsActivity);
+}

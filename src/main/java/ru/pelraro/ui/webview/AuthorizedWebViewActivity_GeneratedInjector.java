@@ -1,0 +1,5 @@
+package ru.pelraro.ui.webview;
+
+public interface AuthorizedWebViewActivity_GeneratedInjector {
+  void injectAuthorizedWebViewActivity(AuthorizedWebViewActivity authorizedWebViewActivity);
+}

@@ -1,0 +1,5 @@
+package ru.pelraro.ui.webview;
+
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

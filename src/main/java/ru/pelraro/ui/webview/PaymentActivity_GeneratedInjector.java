@@ -1,0 +1,5 @@
+package ru.pelraro.ui.webview;
+
+public interface PaymentActivity_GeneratedInjector {
+  void injectPaymentActivity(PaymentActivity paymentActivity);
+}

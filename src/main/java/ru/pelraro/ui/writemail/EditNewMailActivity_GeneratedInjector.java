@@ -1,0 +1,5 @@
+package ru.pelraro.ui.writemail;
+
+public interface EditNewMailActivity_GeneratedInjector {
+  void injectEditNewMailActivity(EditNewMailActivity editNewMailActivity);
+}

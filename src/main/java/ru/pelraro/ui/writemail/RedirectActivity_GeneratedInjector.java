@@ -1,0 +1,5 @@
+package ru.pelraro.ui.writemail;
+
+public interface RedirectActivity_GeneratedInjector {
+  void injectRedirectActivity(RedirectActivity redirectActivity);
+}

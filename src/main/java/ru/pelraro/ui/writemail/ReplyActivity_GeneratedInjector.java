@@ -1,0 +1,5 @@
+package ru.pelraro.ui.writemail;
+
+public interface ReplyActivity_GeneratedInjector {
+  void injectReplyActivity(ReplyActivity replyActivity);
+}

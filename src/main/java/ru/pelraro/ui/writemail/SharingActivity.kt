@@ -1,0 +1,5 @@
+package ru.pelraro.ui.writemail
+
+import ru.pelraro.ui.BaseMailActivity
+
+class SharingActivity : BaseMailActivity()

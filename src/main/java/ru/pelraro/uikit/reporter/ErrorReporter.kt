@@ -1,0 +1,5 @@
+package ru.pelraro.uikit.reporter
+
+import android.content.Context
+
+class ErrorReporter(private val context: Context)

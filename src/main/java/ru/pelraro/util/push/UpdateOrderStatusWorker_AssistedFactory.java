@@ -1,0 +1,9 @@
+package ru.pelraro.util.push;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface UpdateOrderStatusWorker_AssistedFactory extends WorkerAssistedFactory<UpdateOrderStatusWorker> {
+}
