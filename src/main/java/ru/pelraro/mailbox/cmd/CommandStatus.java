@@ -21,6 +21,12 @@ public abstract class CommandStatus<T> {
         }
     }
 
-    public static class ERROR<T> extends CommandStatus<T> {
+    public static class ERROR extends CommandStatus<Object> {
+    }
+
+    /**
+     * The server did not accept the account's credentials.
+     */
+    public static class NO_AUTH extends CommandStatus<Object> {
     }
 }
