@@ -25,5 +25,5 @@ object CoroutinesModule {
 
     @Provides
     @ViewModelDispatcher
-    fun providesViewModelDispatcher(): CoroutineDispatcher = Dispatchers.Main
+    fun providesViewModelDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }
