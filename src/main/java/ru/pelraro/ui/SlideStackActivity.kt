@@ -1,3 +1,3 @@
 package ru.pelraro.ui
 
-class SlideStackActivity : BaseMailActivity()
+class SlideStackActivity : Hilt_SlideStackActivity()

@@ -13,7 +13,7 @@ import ru.pelraro.util.reporter.AppReporter
 class CreateFolderProgress :
     Hilt_CreateFolderProgress(), CreateFolderProgressViewModel.View {
 
-    lateinit var viewModel: CreateFolderProgressViewModel
+    private lateinit var viewModel: CreateFolderProgressViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The lateinit field is set before super.onCreate so that any base-class creation code

@@ -18,7 +18,7 @@ import ru.pelraro.util.sound.Sounds
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class CleanFolderDialog: BaseCommandCompleteDialog() {
+internal class CleanFolderDialog: Hilt_CleanFolderDialog() {
     private val viewModel: CleanFolderViewModel by viewModels()
 
     @Inject

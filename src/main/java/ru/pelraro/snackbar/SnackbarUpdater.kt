@@ -1,0 +1,8 @@
+package ru.pelraro.snackbar
+
+/**
+ * Shows snackbars on its screen.
+ */
+interface SnackbarUpdater {
+    fun showSnackbar(params: SnackbarParams)
+}
