@@ -1,5 +1,20 @@
 package ru.pelraro.analytics
 
 import android.content.Context
+import ru.pelraro.util.log.Log
+import ru.pelraro.util.log.LogConfig
 
-class MailAppAnalytics(private val context: Context)
+/**
+ * The app's analytics events. No analytics service is reached from here: each event is a log line.
+ */
+@LogConfig(logTag = "MailAppAnalytics")
+class MailAppAnalytics(private val context: Context) {
+
+    fun settingsFoldersError(errorClass: String) {
+        log.i("settings folders error: $errorClass")
+    }
+
+    companion object {
+        private val log = Log.getLog(MailAppAnalytics::class.java)
+    }
+}

@@ -1,5 +1,23 @@
 package ru.pelraro.auth
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.Context
 
-class AccountManagerWrapper(private val context: Context)
+/**
+ * The app's account store over Android's AccountManager: the signed-in mail accounts and their
+ * tokens.
+ */
+class AccountManagerWrapper(private val context: Context) {
+
+    private val accountManager: AccountManager get() = AccountManager.get(context)
+
+    fun getLogins(): List<String> = accountManager.getAccountsByType(ACCOUNT_TYPE).map { it.name }
+
+    fun peekToken(login: String): String? = accountManager.peekAuthToken(Account(login, ACCOUNT_TYPE), TOKEN_TYPE)
+
+    companion object {
+        const val ACCOUNT_TYPE = "com.my.mail"
+        const val TOKEN_TYPE = "ru.pelraro"
+    }
+}

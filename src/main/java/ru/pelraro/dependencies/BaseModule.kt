@@ -40,7 +40,7 @@ object BaseModule {
     @Provides
     @Singleton
     fun provideConfigurationRepository(@ApplicationContext context: Context): ConfigurationRepository =
-        ConfigurationRepository(context)
+        CommonDataManager.from(context).configurationRepository
 
     @Provides
     @Singleton
@@ -74,7 +74,7 @@ object BaseModule {
     @Provides
     @Singleton
     fun provideRequestArbiter(@ApplicationContext context: Context): RequestArbiter =
-        RequestArbiter()
+        CommonDataManager.from(context).requestArbiter
 
     @Provides
     @Singleton

@@ -1,8 +1,16 @@
 package ru.pelraro.data.database;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.pelraro.data.entities.MailBoxFolder;
+import ru.pelraro.data.entities.MailMessage;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
@@ -43,11 +51,85 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " total INTEGER NOT NULL, system INTEGER NOT NULL, PRIMARY KEY (account, id))");
         db.execSQL("CREATE TABLE " + MAILS + " (account TEXT NOT NULL, id TEXT NOT NULL,"
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
-                + " body TEXT, date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
+                + " date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /**
+     * Replaces the account's folders with the given ones.
+     */
+    public void replaceFolders(String account, List<MailBoxFolder> folders) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(FOLDERS, "account = ?", new String[]{account});
+            for (MailBoxFolder folder : folders) {
+                ContentValues values = new ContentValues();
+                values.put("account", account);
+                values.put("id", folder.getId());
+                values.put("name", folder.getName());
+                values.put("parent", folder.getParentId());
+                values.put("unread", folder.getUnreadCount());
+                values.put("total", folder.getMessagesCount());
+                values.put("system", folder.isSystem() ? 1 : 0);
+                db.insertOrThrow(FOLDERS, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public List<MailBoxFolder> getFolders(String account) {
+        return queryFolders("account = ?", new String[]{account});
+    }
+
+    public MailBoxFolder getFolder(String account, long id) {
+        List<MailBoxFolder> folders = queryFolders("account = ? AND id = ?", new String[]{account, String.valueOf(id)});
+        return folders.isEmpty() ? null : folders.get(0);
+    }
+
+    private List<MailBoxFolder> queryFolders(String selection, String[] args) {
+        List<MailBoxFolder> folders = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(FOLDERS, new String[]{"id", "account", "name", "parent", "unread", "total", "system"},
+                selection, args, null, null, "id")) {
+            while (c.moveToNext()) {
+                folders.add(new MailBoxFolder(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.getInt(4),
+                        c.getInt(5), c.getInt(6) != 0));
+            }
+        }
+        return folders;
+    }
+
+    /**
+     * Stores the mails, replacing those with the same ids.
+     */
+    public void putMails(String account, List<MailMessage> mails) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (MailMessage mail : mails) {
+                ContentValues values = new ContentValues();
+                values.put("account", account);
+                values.put("id", mail.getId());
+                values.put("folder", mail.getFolderId());
+                values.put("sender", mail.getFrom());
+                values.put("recipient", mail.getTo());
+                values.put("subject", mail.getSubject());
+                values.put("snippet", mail.getSnippet());
+                values.put("date", mail.getDate());
+                values.put("unread", mail.isUnread() ? 1 : 0);
+                values.put("flagged", mail.isFlagged() ? 1 : 0);
+                values.put("category", mail.getCategory());
+                db.insertWithOnConflict(MAILS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 }

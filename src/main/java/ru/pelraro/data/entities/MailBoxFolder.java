@@ -3,12 +3,38 @@ package ru.pelraro.data.entities;
 import java.io.Serializable;
 
 /**
- * A mail folder of an account.
+ * A mail folder of an account. A folder not yet created on the server has the id NO_ID.
  */
 public class MailBoxFolder implements Serializable {
 
-    private String name;
-    private String accountName;
+    public static final long NO_ID = -1;
+
+    private final long id;
+    private final String accountName;
+    private final String name;
+    private final long parentId;
+    private final int unreadCount;
+    private final int messagesCount;
+    private final boolean system;
+
+    public MailBoxFolder(String accountName, String name) {
+        this(NO_ID, accountName, name, NO_ID, 0, 0, false);
+    }
+
+    public MailBoxFolder(long id, String accountName, String name, long parentId, int unreadCount,
+                         int messagesCount, boolean system) {
+        this.id = id;
+        this.accountName = accountName;
+        this.name = name;
+        this.parentId = parentId;
+        this.unreadCount = unreadCount;
+        this.messagesCount = messagesCount;
+        this.system = system;
+    }
+
+    public long getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
@@ -16,5 +42,21 @@ public class MailBoxFolder implements Serializable {
 
     public String getAccountName() {
         return accountName;
+    }
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public int getMessagesCount() {
+        return messagesCount;
+    }
+
+    public boolean isSystem() {
+        return system;
     }
 }

@@ -5,7 +5,11 @@ package ru.pelraro.data.entities;
  */
 public class MailboxProfile {
 
-    private String login;
+    private final String login;
+
+    public MailboxProfile(String login) {
+        this.login = login;
+    }
 
     public String getLogin() {
         return login;

@@ -8,4 +8,6 @@ import ru.pelraro.data.entities.MailboxProfile;
 public interface MailboxContext {
 
     MailboxProfile getProfile();
+
+    long getFolderId();
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -20,7 +21,10 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
+import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
+import ru.pelraro.auth.AccountManagerWrapper;
+import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
@@ -122,16 +126,35 @@ public class CommonDataManager implements DataManager {
     private static CommonDataManager sInstance;
 
     private final Context mContext;
+    private final RequestArbiter mRequestArbiter = new RequestArbiter();
+    private final ConfigurationRepository mConfigurationRepository;
+    private final AccountManagerWrapper mAccountManager;
+    private final FoldersManager mFoldersManager;
 
     private CommonDataManager(Context context) {
         mContext = context;
+        mConfigurationRepository = new ConfigurationRepository(context);
+        mAccountManager = new AccountManagerWrapper(context);
+        mFoldersManager = new FoldersManagerImpl(context, this);
     }
 
+    /**
+     * The one instance of the running application.
+     */
     public static synchronized CommonDataManager from(Context context) {
-        if (sInstance == null) {
-            sInstance = new CommonDataManager(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (sInstance == null || sInstance.mContext != appContext) {
+            sInstance = new CommonDataManager(appContext);
         }
         return sInstance;
+    }
+
+    public RequestArbiter getRequestArbiter() {
+        return mRequestArbiter;
+    }
+
+    public ConfigurationRepository getConfigurationRepository() {
+        return mConfigurationRepository;
     }
 
     @Override
@@ -171,7 +194,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public FoldersRepository getFoldersRepository() {
-        throw new UnsupportedOperationException();
+        return new FoldersRepositoryImpl(this, this, mContext, mRequestArbiter, new MailboxAccessChecker(), mConfigurationRepository);
     }
 
     @Override
@@ -675,7 +698,11 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public List<MailboxProfile> getMailboxProfiles() {
-        throw new UnsupportedOperationException();
+        List<MailboxProfile> profiles = new ArrayList<>();
+        for (String login : mAccountManager.getLogins()) {
+            profiles.add(new MailboxProfile(login));
+        }
+        return profiles;
     }
 
     @Override
@@ -885,7 +912,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public FoldersManager getFoldersManager() {
-        throw new UnsupportedOperationException();
+        return mFoldersManager;
     }
 
     @Override
@@ -915,7 +942,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public boolean isInitialized() {
-        throw new UnsupportedOperationException();
+        return true;
     }
 
     @Override
@@ -1042,7 +1069,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public String getAccountToken(String currentLogin) {
-        throw new UnsupportedOperationException();
+        return mAccountManager.peekToken(currentLogin);
     }
 
     @Override
@@ -1268,11 +1295,14 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public MailboxContext getMailboxContext() {
-        throw new UnsupportedOperationException();
+        List<MailboxProfile> profiles = getMailboxProfiles();
+        return profiles.isEmpty() ? null : new BaseMailboxContext(profiles.get(0), MailBoxFolder.NO_ID);
     }
 
     @Override
     public Result<MailboxContext, AccessError> getMailboxContextForAccount(@Nullable String account) {
-        throw new UnsupportedOperationException();
+        return mAccountManager.getLogins().contains(account)
+                ? Result.success(new BaseMailboxContext(new MailboxProfile(account), MailBoxFolder.NO_ID))
+                : Result.failure(AccessError.AUTH);
     }
 }

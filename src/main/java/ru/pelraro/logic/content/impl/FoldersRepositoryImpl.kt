@@ -102,7 +102,7 @@ class FoldersRepositoryImpl(private val dataManager: DataManager,
         // Only CommandStatus.OK counts as success. Any other status, including cancellation or
         // network errors, goes to onError.
         val clearFolderListenerAdapter = OnCommandCompleted { command ->
-            if (command.result is CommandStatus.OK) {
+            if (command.result is CommandStatus.OK<*>) {
                 callback.onSuccess()
             } else {
                 callback.onError()

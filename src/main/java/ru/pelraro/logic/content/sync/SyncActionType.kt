@@ -1,0 +1,21 @@
+package ru.pelraro.logic.content.sync
+
+import android.content.Context
+import ru.pelraro.data.cmd.database.folders.move.UpdateFolderMoveParams
+import ru.pelraro.logic.content.MailboxContext
+import ru.pelraro.mailbox.cmd.Command
+
+/**
+ * Mailbox changes that are made locally and then synced to the server.
+ */
+enum class SyncActionType(val addActionsFactory: AddActionsFactory) {
+
+    CHANGE_MAIL_FOLDER_MOVE(AddActionsFactory { _, _, _ -> TODO("clearing a folder comes with the clean-folder job") });
+
+    /**
+     * Creates the command that makes the change and queues it for sync.
+     */
+    fun interface AddActionsFactory {
+        fun createCommand(context: Context, mailboxContext: MailboxContext, params: UpdateFolderMoveParams): Command<*, *>
+    }
+}
