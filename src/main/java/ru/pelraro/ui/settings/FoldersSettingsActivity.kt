@@ -1,5 +1,58 @@
 package ru.pelraro.ui.settings
 
-import ru.pelraro.ui.BaseMailActivity
+import android.app.Activity
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import com.my.mail.R
+import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.logic.content.impl.CommonDataManager
+import ru.pelraro.ui.dialogs.BaseCommandCompleteDialog
+import ru.pelraro.ui.dialogs.CreateFolderProgress
 
-class FoldersSettingsActivity : BaseMailActivity()
+/**
+ * The signed-in account's folders, from the local store, with "create folder".
+ */
+class FoldersSettingsActivity : Hilt_FoldersSettingsActivity() {
+
+    private lateinit var adapter: ArrayAdapter<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.folders_settings)
+        setTitle(R.string.folders_settings_title)
+        adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1)
+        findViewById<ListView>(R.id.folders_list).adapter = adapter
+        findViewById<android.view.View>(R.id.create_folder_button).setOnClickListener { askFolderName() }
+        // CreateFolderProgress sends RESULT_OK once the folder is created and the store reloaded.
+        supportFragmentManager.setFragmentResultListener(BaseCommandCompleteDialog.RESULT_KEY, this) { _, result ->
+            if (result.getInt(BaseCommandCompleteDialog.EXTRA_RESULT_CODE) == Activity.RESULT_OK) {
+                showFolders()
+            }
+        }
+        showFolders()
+    }
+
+    private fun showFolders() {
+        adapter.clear()
+        adapter.addAll(CommonDataManager.from(this).foldersManager.getFolders(null).map { it.name })
+    }
+
+    private fun askFolderName() {
+        val name = EditText(this).apply { setHint(R.string.folder_name_hint) }
+        AlertDialog.Builder(this)
+            .setTitle(R.string.create_folder)
+            .setView(name)
+            .setPositiveButton(R.string.create_folder) { _, _ -> createFolder(name.text.toString()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    private fun createFolder(name: String) {
+        val login = CommonDataManager.from(this).mailboxContext?.profile?.login
+        CreateFolderProgress.createDialog(MailBoxFolder(login, name))
+            .show(supportFragmentManager, CreateFolderProgress::class.java.name)
+    }
+}
