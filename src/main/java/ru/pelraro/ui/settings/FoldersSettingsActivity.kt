@@ -41,7 +41,10 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity() {
     }
 
     private fun askFolderName() {
-        val name = EditText(this).apply { setHint(R.string.folder_name_hint) }
+        val name = EditText(this).apply {
+            id = R.id.folder_name
+            setHint(R.string.folder_name_hint)
+        }
         AlertDialog.Builder(this)
             .setTitle(R.string.create_folder)
             .setView(name)
