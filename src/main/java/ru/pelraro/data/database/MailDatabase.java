@@ -6,12 +6,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server. Database commands read and write it with values passed as parameters.
+ * the mail server, and the pong URLs still to be sent. Database commands read and write it with
+ * values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
+    public static final String PONGS = "pongs";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -45,6 +47,7 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
                 + " body TEXT, date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
+        db.execSQL("CREATE TABLE " + PONGS + " (url TEXT NOT NULL)");
     }
 
     @Override

@@ -46,7 +46,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
     companion object {
         const val uniqueId = "SendAllPongRequestWorkerUniqueName"
 
-        private val LOG = Log.getLog(SendAllPongRequestWorker::class)
+        private val LOG = Log.getLog(SendAllPongRequestWorker::class.java)
     }
 
     private fun getTimeStamp(): Long {
@@ -65,7 +65,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
 
     override suspend fun doWork(): ListenableWorker.Result {
         provider.get(analytics).workerStarted(this::class.java.simpleName)
-        val config = provider.get(configurationRepository).config
+        val config = provider.get(configurationRepository).configuration
         if (config.isPushAnalyticsEnabled) {
             // An unparsable or absent URL returns null, and then no open-URL event is sent. Only
             // the "open" action is reported.
@@ -81,17 +81,17 @@ class SendAllPongRequestWorker @AssistedInject constructor(
 
         val dm = provider.get(dataManager)
         // The checker runs before the background queue is awaited.
-        DataManagerChecker(dm).check()
+        DataManagerChecker(dm).checkReady()
         val result = dm
             .backgroundQueue
             .await()
             .result
         return when (result) {
-            is Result.Success -> {
+            is ru.pelraro.mailbox.cmd.Result.Success -> {
                 provider.get(analytics).workerSuccess(this.javaClass.simpleName)
                 ListenableWorker.Result.success()
             }
-            is Result.Failure -> {
+            is ru.pelraro.mailbox.cmd.Result.Failure -> {
                 // The message may be null when the failure carries no throwable.
                 provider.get(analytics).workerError(this.javaClass.simpleName, result.throwable?.localizedMessage)
                 // failure() rather than retry(), so WorkManager does not run this work again after
@@ -110,7 +110,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
             } catch (e: Exception) {
                 return CommandStatus.ERROR()
             }
-            return CommandStatus.OK()
+            return CommandStatus.OK<Any>()
         }
 
         /**

@@ -1,8 +1,10 @@
 package ru.pelraro.logic.content.impl;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +22,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
+import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
@@ -33,6 +36,7 @@ import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
 import ru.pelraro.data.dao.ResourceObserver;
+import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.Alias;
 import ru.pelraro.data.entities.Attach;
 import ru.pelraro.data.entities.AttachMoney;
@@ -111,25 +115,36 @@ import ru.pelraro.ui.fragments.mailbox.FilterParameters;
 import ru.pelraro.ui.fragments.mailbox.MailPalette;
 import ru.pelraro.ui.fragments.mailbox.fastreply.ReplyContainer;
 import ru.pelraro.util.push.OrderPush;
+import ru.pelraro.util.push.SendAllPongRequestWorker;
 import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
- * The app's one DataManager, created on the application context by {@link #from(Context)}. A method
- * that no job runs through yet throws UnsupportedOperationException.
+ * The app's one DataManager, created on the application context by {@link #from(Context)} (anew when
+ * that context changes, as between tests). A method that no job runs through yet throws
+ * UnsupportedOperationException.
  */
 public class CommonDataManager implements DataManager {
 
     private static CommonDataManager sInstance;
 
+    private static final String ACCOUNT_TYPE = "com.my.mail";
+    private static final String TOKEN_TYPE = "ru.pelraro";
+
     private final Context mContext;
+
+    /**
+     * Runs the commands of the background queue.
+     */
+    private final RequestArbiter mRequestArbiter = new RequestArbiter();
 
     private CommonDataManager(Context context) {
         mContext = context;
     }
 
     public static synchronized CommonDataManager from(Context context) {
-        if (sInstance == null) {
-            sInstance = new CommonDataManager(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (sInstance == null || sInstance.mContext != appContext) {
+            sInstance = new CommonDataManager(appContext);
         }
         return sInstance;
     }
@@ -390,9 +405,13 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * The first account of the app's type in Android's AccountManager, or null when none is signed in.
+     */
     @Override
     public String getCurrentLogin() {
-        throw new UnsupportedOperationException();
+        Account[] accounts = AccountManager.get(mContext).getAccountsByType(ACCOUNT_TYPE);
+        return accounts.length > 0 ? accounts[0].name : null;
     }
 
     @Override
@@ -563,7 +582,10 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePongUrl(String pongUrl, SavePongUrlListener listener) {
-        throw new UnsupportedOperationException();
+        ContentValues values = new ContentValues();
+        values.put("url", pongUrl);
+        MailDatabase.getInstance(mContext).getWritableDatabase().insertOrThrow(MailDatabase.PONGS, null, values);
+        listener.onSuccess();
     }
 
     @Override
@@ -658,9 +680,13 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * Runs the background work, sending the saved pong URLs (SendPongRequestCommand); the future
+     * completes once it has run.
+     */
     @Override
     public ObservableFuture<CommandStatus<?>> getBackgroundQueue() {
-        throw new UnsupportedOperationException();
+        return new SendAllPongRequestWorker.SendPongRequestCommand(mContext).execute(mRequestArbiter);
     }
 
     @Override
@@ -1042,7 +1068,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public String getAccountToken(String currentLogin) {
-        throw new UnsupportedOperationException();
+        return AccountManager.get(mContext).peekAuthToken(new Account(currentLogin, ACCOUNT_TYPE), TOKEN_TYPE);
     }
 
     @Override
