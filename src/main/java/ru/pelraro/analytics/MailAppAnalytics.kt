@@ -1,33 +1,36 @@
 package ru.pelraro.analytics
 
 import android.content.Context
-import ru.pelraro.util.log.Level
 import ru.pelraro.util.log.Log
 import ru.pelraro.util.log.LogConfig
 
 /**
- * The app's analytics events. Each event is written as one line to the app's log.
+ * The app's analytics events. No analytics service is reached from here: each event is a log line.
  */
-@LogConfig(logLevel = Level.D, logTag = "MailAppAnalytics")
+@LogConfig(logTag = "MailAppAnalytics")
 class MailAppAnalytics(private val context: Context) {
 
+    fun settingsFoldersError(errorClass: String) {
+        log.i("settings folders error: $errorClass")
+    }
+
     fun workerStarted(name: String) {
-        LOG.d("workerStarted name=$name")
+        log.i("workerStarted name=$name")
     }
 
     fun sendingOpenUrlWorkStarted(url: String?, source: String?, campaign: String?, timestamp: Long, fromWorker: Boolean) {
-        LOG.d("sendingOpenUrlWorkStarted url=$url source=$source campaign=$campaign timestamp=$timestamp fromWorker=$fromWorker")
+        log.i("sendingOpenUrlWorkStarted url=$url source=$source campaign=$campaign timestamp=$timestamp fromWorker=$fromWorker")
     }
 
     fun workerSuccess(name: String) {
-        LOG.d("workerSuccess name=$name")
+        log.i("workerSuccess name=$name")
     }
 
     fun workerError(name: String, message: String?) {
-        LOG.d("workerError name=$name message=$message")
+        log.i("workerError name=$name message=$message")
     }
 
     companion object {
-        private val LOG = Log.getLog(MailAppAnalytics::class.java)
+        private val log = Log.getLog(MailAppAnalytics::class.java)
     }
 }

@@ -1,8 +1,6 @@
 package ru.pelraro.logic.cmd;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.data.cmd.server.PongCommand;
@@ -21,16 +19,14 @@ import ru.pelraro.network.NetworkCommand;
  */
 public class SendPongCommandGroup extends TypedCommandGroup<CommandStatus<?>> {
 
-    private final SQLiteDatabase mDatabase;
+    private final MailDatabase mDatabase;
 
     public SendPongCommandGroup(Context context) {
-        mDatabase = MailDatabase.getInstance(context).getWritableDatabase();
+        mDatabase = MailDatabase.getInstance(context);
         CommonDataManager manager = CommonDataManager.from(context);
         AccountInfo accountInfo = new AccountInfo(manager.getCurrentLogin(), manager);
-        try (Cursor cursor = mDatabase.rawQuery("SELECT url FROM " + MailDatabase.PONGS, null)) {
-            while (cursor.moveToNext()) {
-                addCommand(new PongCommand(context, accountInfo, cursor.getString(0)));
-            }
+        for (String url : mDatabase.getPongUrls()) {
+            addCommand(new PongCommand(context, accountInfo, url));
         }
         setResult(new CommandStatus.OK<>());
     }
@@ -39,7 +35,7 @@ public class SendPongCommandGroup extends TypedCommandGroup<CommandStatus<?>> {
     protected <T> T onExecuteCommand(Command<?, T> command, ExecutorSelector selector) {
         T result = super.onExecuteCommand(command, selector);
         if (NetworkCommand.statusOK(result)) {
-            mDatabase.delete(MailDatabase.PONGS, "url = ?", new String[]{((PongCommand) command).getParams()});
+            mDatabase.removePongUrl(((PongCommand) command).getParams());
         } else {
             setResult(new CommandStatus.ERROR());
         }

@@ -1,10 +1,8 @@
 package ru.pelraro.logic.content.impl;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -24,6 +23,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
+import ru.pelraro.auth.AccountManagerWrapper;
+import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
@@ -119,34 +120,43 @@ import ru.pelraro.util.push.SendAllPongRequestWorker;
 import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
- * The app's one DataManager, created on the application context by {@link #from(Context)} (anew when
- * that context changes, as between tests). A method that no job runs through yet throws
- * UnsupportedOperationException.
+ * The app's one DataManager, created on the application context by {@link #from(Context)}. A method
+ * that no job runs through yet throws UnsupportedOperationException.
  */
 public class CommonDataManager implements DataManager {
 
     private static CommonDataManager sInstance;
 
-    private static final String ACCOUNT_TYPE = "com.my.mail";
-    private static final String TOKEN_TYPE = "ru.pelraro";
-
     private final Context mContext;
-
-    /**
-     * Runs the commands of the background queue.
-     */
     private final RequestArbiter mRequestArbiter = new RequestArbiter();
+    private final ConfigurationRepository mConfigurationRepository;
+    private final AccountManagerWrapper mAccountManager;
+    private final FoldersManager mFoldersManager;
 
     private CommonDataManager(Context context) {
         mContext = context;
+        mConfigurationRepository = new ConfigurationRepository(context);
+        mAccountManager = new AccountManagerWrapper(context);
+        mFoldersManager = new FoldersManagerImpl(context, this);
     }
 
+    /**
+     * The one instance of the running application.
+     */
     public static synchronized CommonDataManager from(Context context) {
         Context appContext = context.getApplicationContext();
         if (sInstance == null || sInstance.mContext != appContext) {
             sInstance = new CommonDataManager(appContext);
         }
         return sInstance;
+    }
+
+    public RequestArbiter getRequestArbiter() {
+        return mRequestArbiter;
+    }
+
+    public ConfigurationRepository getConfigurationRepository() {
+        return mConfigurationRepository;
     }
 
     @Override
@@ -186,7 +196,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public FoldersRepository getFoldersRepository() {
-        throw new UnsupportedOperationException();
+        return new FoldersRepositoryImpl(this, this, mContext, mRequestArbiter, new MailboxAccessChecker(), mConfigurationRepository);
     }
 
     @Override
@@ -406,12 +416,12 @@ public class CommonDataManager implements DataManager {
     }
 
     /**
-     * The first account of the app's type in Android's AccountManager, or null when none is signed in.
+     * The account of the current mailbox context (the first signed-in one), or null when none is.
      */
     @Override
     public String getCurrentLogin() {
-        Account[] accounts = AccountManager.get(mContext).getAccountsByType(ACCOUNT_TYPE);
-        return accounts.length > 0 ? accounts[0].name : null;
+        List<String> logins = mAccountManager.getLogins();
+        return logins.isEmpty() ? null : logins.get(0);
     }
 
     @Override
@@ -582,9 +592,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePongUrl(String pongUrl, SavePongUrlListener listener) {
-        ContentValues values = new ContentValues();
-        values.put("url", pongUrl);
-        MailDatabase.getInstance(mContext).getWritableDatabase().insertOrThrow(MailDatabase.PONGS, null, values);
+        MailDatabase.getInstance(mContext).addPongUrl(pongUrl);
         listener.onSuccess();
     }
 
@@ -701,7 +709,11 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public List<MailboxProfile> getMailboxProfiles() {
-        throw new UnsupportedOperationException();
+        List<MailboxProfile> profiles = new ArrayList<>();
+        for (String login : mAccountManager.getLogins()) {
+            profiles.add(new MailboxProfile(login));
+        }
+        return profiles;
     }
 
     @Override
@@ -911,7 +923,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public FoldersManager getFoldersManager() {
-        throw new UnsupportedOperationException();
+        return mFoldersManager;
     }
 
     @Override
@@ -941,7 +953,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public boolean isInitialized() {
-        throw new UnsupportedOperationException();
+        return true;
     }
 
     @Override
@@ -1068,7 +1080,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public String getAccountToken(String currentLogin) {
-        return AccountManager.get(mContext).peekAuthToken(new Account(currentLogin, ACCOUNT_TYPE), TOKEN_TYPE);
+        return mAccountManager.peekToken(currentLogin);
     }
 
     @Override
@@ -1294,11 +1306,14 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public MailboxContext getMailboxContext() {
-        throw new UnsupportedOperationException();
+        List<MailboxProfile> profiles = getMailboxProfiles();
+        return profiles.isEmpty() ? null : new BaseMailboxContext(profiles.get(0), MailBoxFolder.NO_ID);
     }
 
     @Override
     public Result<MailboxContext, AccessError> getMailboxContextForAccount(@Nullable String account) {
-        throw new UnsupportedOperationException();
+        return mAccountManager.getLogins().contains(account)
+                ? Result.success(new BaseMailboxContext(new MailboxProfile(account), MailBoxFolder.NO_ID))
+                : Result.failure(AccessError.AUTH);
     }
 }

@@ -4,14 +4,14 @@ import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.DataManagerAccess
 
 /**
- * Checks that the DataManager can be used before work runs through it.
+ * Checks that the data manager is ready before a repository uses it.
  */
 class DataManagerChecker(private val dataManager: DataManager) {
 
-    /**
-     * CommonDataManager is ready as soon as from() has built it, so there is nothing to wait for.
-     */
     @Throws(DataManagerAccess.DataManagerNotReadyException::class)
     fun checkReady() {
+        if (!dataManager.isInitialized) {
+            throw DataManagerAccess.DataManagerNotReadyException()
+        }
     }
 }
