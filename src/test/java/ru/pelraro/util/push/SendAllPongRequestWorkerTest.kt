@@ -12,12 +12,9 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import mailserver.Account
-import mailserver.MailServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +28,7 @@ import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.mailbox.cmd.CommandStatus
 import ru.pelraro.mailbox.cmd.ObservableFutureImpl
-import ru.pelraro.network.NetworkCommand
-import signin.SignInStandIn
+import ru.pelraro.testing.MailServerRule
 
 /**
  * The worker is built with its own constructor and doWork() is called directly: WorkManager's test
@@ -42,19 +38,9 @@ import signin.SignInStandIn
 @RunWith(RobolectricTestRunner::class)
 class SendAllPongRequestWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val server = MailServer()
-    private lateinit var account: Account
 
-    @Before
-    fun setUp() {
-        server.start(0)
-        account = server.addAccount("user@localhost", "secret", "User")
-        NetworkCommand.setBaseUrl(app, server.baseUrl())
-        SignInStandIn.signIn(app, "user@localhost", "secret")
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val mail = MailServerRule()
 
     @Test
     fun sendsEverySavedPong() {
@@ -63,11 +49,11 @@ class SendAllPongRequestWorkerTest {
         dataManager.savePongUrl("api/v1/pong?id=p2") {}
 
         assertEquals(ListenableWorker.Result.success(), run(worker()))
-        assertEquals(listOf("p1", "p2"), account.pongs())
+        assertEquals(listOf("p1", "p2"), mail.account.pongs())
 
         // Sent pongs are removed: a second run sends nothing.
         assertEquals(ListenableWorker.Result.success(), run(worker()))
-        assertEquals(2, account.pongs().size)
+        assertEquals(2, mail.account.pongs().size)
     }
 
     @Test
