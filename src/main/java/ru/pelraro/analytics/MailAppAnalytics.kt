@@ -14,6 +14,22 @@ class MailAppAnalytics(private val context: Context) {
         log.i("settings folders error: $errorClass")
     }
 
+    fun workerStarted(name: String) {
+        log.i("workerStarted name=$name")
+    }
+
+    fun sendingOpenUrlWorkStarted(url: String?, source: String?, campaign: String?, timestamp: Long, fromWorker: Boolean) {
+        log.i("sendingOpenUrlWorkStarted url=$url source=$source campaign=$campaign timestamp=$timestamp fromWorker=$fromWorker")
+    }
+
+    fun workerSuccess(name: String) {
+        log.i("workerSuccess name=$name")
+    }
+
+    fun workerError(name: String, message: String?) {
+        log.i("workerError name=$name message=$message")
+    }
+
     companion object {
         private val log = Log.getLog(MailAppAnalytics::class.java)
     }
