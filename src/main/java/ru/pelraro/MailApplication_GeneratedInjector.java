@@ -1,0 +1,5 @@
+package ru.pelraro;
+
+public interface MailApplication_GeneratedInjector {
+  void injectApplication(MailApplication mailApplication);
+}
