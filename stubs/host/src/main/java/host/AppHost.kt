@@ -4,9 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -48,7 +51,7 @@ class AppHost {
                 "quit" -> break
                 "tap" -> (findView(argument) ?: continue).performClick()
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
-                "menu" -> shadowOf(top()).clickMenuItem(menuItemId(argument) ?: continue)
+                "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
                 else -> println("? commands: tap TEXT, type TEXT, menu TITLE, back, quit")
             }
@@ -95,25 +98,26 @@ class AppHost {
         screenViews().lastOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
             ?: null.also { println("no view shows \"$text\"") }
 
-    private fun menuItemId(title: String): Int? {
-        val menu = shadowOf(top()).optionsMenu
-        return (0 until (menu?.size() ?: 0)).map { menu!!.getItem(it) }
-            .firstOrNull { it.title.toString().equals(title, ignoreCase = true) }?.itemId
+    /** The activity's options menu, as it creates it. */
+    private fun menu(): Menu = PopupMenu(top(), top().window.decorView).menu.also { top().onCreateOptionsMenu(it) }
+
+    private fun menuItem(title: String): MenuItem? =
+        menu().let { menu -> (0 until menu.size()).map { menu.getItem(it) } }
+            .firstOrNull { it.title.toString().equals(title, ignoreCase = true) }
             ?: null.also { println("no menu item \"$title\"") }
-    }
 
     private fun print() {
         val activity = top()
         println("== ${activity.javaClass.name}: ${activity.title}")
-        val menu = shadowOf(activity).optionsMenu
-        if (menu != null && menu.size() > 0) {
+        val menu = menu()
+        if (menu.size() > 0) {
             println("   menu: " + (0 until menu.size()).joinToString(", ") { menu.getItem(it).title })
         }
         for (view in screenViews()) {
             val text = (view as? TextView)?.text?.toString().orEmpty()
             when {
                 view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
-                view is TextView && text.isNotEmpty() -> println("   $text")
+                text.isNotEmpty() -> println("   $text")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
