@@ -40,7 +40,7 @@ object BaseModule {
     @Provides
     @Singleton
     fun provideConfigurationRepository(@ApplicationContext context: Context): ConfigurationRepository =
-        ConfigurationRepository(context)
+        ConfigurationRepository.from(context)
 
     @Provides
     @Singleton
