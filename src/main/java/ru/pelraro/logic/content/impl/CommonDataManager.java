@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
+import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
@@ -32,6 +34,7 @@ import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
+import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
 import ru.pelraro.data.entities.Alias;
 import ru.pelraro.data.entities.Attach;
@@ -97,9 +100,11 @@ import ru.pelraro.mailbox.cmd.Cancelable;
 import ru.pelraro.mailbox.cmd.Command;
 import ru.pelraro.mailbox.cmd.CommandStatus;
 import ru.pelraro.mailbox.cmd.ObservableFuture;
+import ru.pelraro.mailbox.cmd.ObservableFutureImpl;
 import ru.pelraro.mailbox.cmd.OnCommandCompleted;
 import ru.pelraro.mailbox.cmd.ProgressListener;
 import ru.pelraro.mailbox.cmd.Result;
+import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
 import ru.pelraro.pin.check.CheckPinListener;
@@ -122,6 +127,8 @@ public class CommonDataManager implements DataManager {
     private static CommonDataManager sInstance;
 
     private final Context mContext;
+
+    private final RequestArbiter mRequestArbiter = new RequestArbiter();
 
     private CommonDataManager(Context context) {
         mContext = context;
@@ -201,7 +208,29 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public CommandFutureResult<MailCategoryFeedbackCommand.Result> sendCategoryFeedback(MailCategoryFeedbackCommand.Params params) throws DataManagerAccess.DataManagerNotReadyException, AuthAccess.AuthAccessException {
-        throw new UnsupportedOperationException();
+        ObservableFutureImpl<MailCategoryFeedbackCommand.Result> result = new ObservableFutureImpl<>();
+        new MailCategoryFeedbackCommand(mContext, params).execute(mRequestArbiter)
+                .observe(Runnable::run, new ObservableFuture.Observer<CommandStatus<?>>() {
+                    @Override
+                    public void onDone(CommandStatus<?> status) {
+                        if (NetworkCommand.statusOK(status)) {
+                            result.onDone((MailCategoryFeedbackCommand.Result) ((CommandStatus.OK<?>) status).getData());
+                        } else {
+                            result.onError(new IllegalStateException("category feedback refused: " + status.getClass().getSimpleName()));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        result.onError(e);
+                    }
+
+                    @Override
+                    public void onCancelled() {
+                        result.onCancelled();
+                    }
+                });
+        return () -> result;
     }
 
     @Override
@@ -1127,7 +1156,25 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadMailContent(AccessCallBackHolder accessCallBackHolder, String messageId, Callback<GetMailMessageContentListener> listenerCallback, RequestInitiator initiator, SelectMailContent.ContentType... contentTypes) throws AuthAccess.AuthAccessException, FolderAccess.FolderAccessException, DataManagerAccess.DataManagerNotReadyException {
-        throw new UnsupportedOperationException();
+        // Read from the local store. The server gives no plate type and no categories meta: a mail
+        // with a category asks about it with plate type 1.
+        String login = getMailboxContext().getProfile().getLogin();
+        MailMessageContent content = null;
+        try (Cursor cursor = MailDatabase.getInstance(mContext).getReadableDatabase().query(MailDatabase.MAILS,
+                new String[]{"category"}, "account = ? AND id = ?", new String[]{login, messageId}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                String category = cursor.getString(0);
+                content = new MailMessageContent(messageId, category != null ? 1 : 0, category, null);
+            }
+        }
+        MailMessageContent loaded = content;
+        listenerCallback.handle(listener -> {
+            if (loaded != null) {
+                listener.onMessageContentReady(loaded);
+            } else {
+                listener.onError();
+            }
+        });
     }
 
     @Override

@@ -1,11 +1,157 @@
 package ru.pelraro.ui.fragments.mailbox;
 
-import javax.inject.Inject;
-import ru.pelraro.logic.profile.AuthOperationExecutor;
-import ru.pelraro.ui.fragments.AbstractWebViewHandlerFragment;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
 
-public class MailViewFragment extends AbstractWebViewHandlerFragment {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ru.pelraro.analytics.MailAppAnalytics;
+import ru.pelraro.data.entities.MailMessageContent;
+import ru.pelraro.logic.content.AccessCallBackHolder;
+import ru.pelraro.logic.content.AccessViewState;
+import ru.pelraro.logic.content.AuthAccess;
+import ru.pelraro.logic.content.DataManager;
+import ru.pelraro.logic.content.DataManagerAccess;
+import ru.pelraro.logic.content.FolderAccess;
+import ru.pelraro.logic.content.InteractorAccessInvoker;
+import ru.pelraro.logic.content.impl.CommonDataManager;
+import ru.pelraro.logic.header.HeaderInfo;
+import ru.pelraro.logic.profile.AuthOperationExecutor;
+import ru.pelraro.march.viewmodel.ViewModelObtainer;
+import ru.pelraro.march.viewmodel.ViewModelObtainersKt;
+import ru.pelraro.march.viewmodel.ViewModelWithData;
+import ru.pelraro.ui.fragments.mailbox.plates.AbstractPlateDelegate;
+import ru.pelraro.ui.fragments.mailbox.plates.categoryfeedback.MailCategoryFeedbackViewDelegate;
+import ru.pelraro.util.log.Log;
+import ru.pelraro.util.log.LogConfig;
+
+/**
+ * The reading screen of one mail: loads the opened mail's content through the DataManager and
+ * shows the category feedback plate when the mail asks for one.
+ */
+@LogConfig(logTag = "MailViewFragment")
+public class MailViewFragment extends Hilt_MailViewFragment implements MailCategoryFeedbackViewDelegate.CategoryFeedbackOwner,
+        AbstractPlateDelegate.PlateViewOwner, ViewModelObtainer {
+
+    private static final Log LOG = Log.getLog(MailViewFragment.class);
+    private static final String EXTRA_HEADER_INFO = "extra_header_info";
 
     @Inject
     AuthOperationExecutor authOperationExecutor;
+
+    private final InteractorAccessInvoker mAccessor = new InteractorAccessInvoker() {
+        @Override
+        public void access(@Nullable Function0<Boolean> onCancelled, @Nullable Function0<Unit> onAccessDenied,
+                           @NonNull Function1<? super AccessCallBackHolder, Unit> action) {
+            action.invoke(new AccessCallBackHolder());
+        }
+
+        @Override
+        public void render(@NonNull AccessViewState state) {
+        }
+    };
+
+    private final DataManager.GetMailMessageContentListener mContentListener = new DataManager.GetMailMessageContentListener() {
+        @Override
+        public void onMessageContentReady(MailMessageContent content) {
+            mMessageContent = content;
+            if (mCategoryFeedbackDelegate.shouldShowPlate()) {
+                mCategoryFeedbackDelegate.showPlateIfNeeded();
+            }
+        }
+
+        @Override
+        public void onError() {
+            LOG.e("Mail content is not in the local store");
+        }
+    };
+
+    private HeaderInfo mHeaderInfo;
+    private MailMessageContent mMessageContent;
+    private FrameLayout mPlateContainer;
+    private MailCategoryFeedbackViewDelegate mCategoryFeedbackDelegate;
+
+    public static MailViewFragment newInstance(HeaderInfo headerInfo) {
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_HEADER_INFO, headerInfo);
+        MailViewFragment fragment = new MailViewFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mHeaderInfo = (HeaderInfo) requireArguments().getSerializable(EXTRA_HEADER_INFO);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mPlateContainer = new FrameLayout(inflater.getContext());
+        return mPlateContainer;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mCategoryFeedbackDelegate = new MailCategoryFeedbackViewDelegate(requireActivity(),
+                PreferenceManager.getDefaultSharedPreferences(requireContext()),
+                new MailAppAnalytics(requireContext().getApplicationContext()), this, this, this, mAccessor);
+        mAccessor.access(null, null, holder -> {
+            try {
+                CommonDataManager.from(requireContext()).loadMailContent(holder, mHeaderInfo.getMailMessageId(),
+                        call -> call.call(mContentListener), null);
+            } catch (AuthAccess.AuthAccessException | FolderAccess.FolderAccessException
+                    | DataManagerAccess.DataManagerNotReadyException e) {
+                LOG.e("Mail content cannot be loaded", e);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public MailMessageContent getCurrentMessage() {
+        return mMessageContent;
+    }
+
+    @Override
+    public HeaderInfo getHeaderInfo() {
+        return mHeaderInfo;
+    }
+
+    @Override
+    public void showToast(int messageId) {
+        Toast.makeText(requireContext(), messageId, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showPlate(@NonNull View view) {
+        if (view.getParent() == null) {
+            mPlateContainer.addView(view);
+        }
+    }
+
+    @Override
+    public void hidePlate(@NonNull View view) {
+        mPlateContainer.removeView(view);
+    }
+
+    @NonNull
+    @Override
+    public <V, D, VM extends ViewModelWithData<V, D>> VM obtain(@NonNull Class<VM> cls, V view, D data) {
+        VM viewModel = ViewModelObtainersKt.obtainViewModel(this, cls, view);
+        viewModel.onDataSet(data);
+        return viewModel;
+    }
 }
