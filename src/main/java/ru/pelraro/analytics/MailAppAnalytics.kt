@@ -5,18 +5,24 @@ import ru.pelraro.util.log.Log
 import ru.pelraro.util.log.LogConfig
 
 /**
- * The app's analytics events. No analytics service is reached here: each event is logged.
+ * The app's analytics events. No analytics service is reached from here: each event is a log line.
  */
 @LogConfig(logTag = "MailAppAnalytics")
 class MailAppAnalytics(private val context: Context) {
 
-    private val log: Log = Log.getLog(MailAppAnalytics::class.java)
+    fun settingsFoldersError(errorClass: String) {
+        log.i("settings folders error: $errorClass")
+    }
 
     fun onCategoryFeedbackPlateShown(category: String?, meta: String) {
-        log.i("Category feedback plate shown: category=$category, meta=$meta")
+        log.i("category feedback plate shown: category=$category, meta=$meta")
     }
 
     fun onCategoryFeedbackPlateClicked(action: String, category: String?, meta: String) {
-        log.i("Category feedback plate clicked: action=$action, category=$category, meta=$meta")
+        log.i("category feedback plate clicked: action=$action, category=$category, meta=$meta")
+    }
+
+    companion object {
+        private val log = Log.getLog(MailAppAnalytics::class.java)
     }
 }

@@ -2,12 +2,12 @@ package ru.pelraro.config;
 
 import android.content.Context;
 
+import ru.pelraro.logic.content.impl.CommonDataManager;
+
 /**
  * Holds the app's current configuration.
  */
 public class ConfigurationRepository {
-
-    private static ConfigurationRepository sInstance;
 
     private final Context mContext;
 
@@ -18,13 +18,10 @@ public class ConfigurationRepository {
     }
 
     /**
-     * The app's one repository, on the application context.
+     * The app's one repository, the one the DataManager holds.
      */
-    public static synchronized ConfigurationRepository from(Context context) {
-        if (sInstance == null) {
-            sInstance = new ConfigurationRepository(context.getApplicationContext());
-        }
-        return sInstance;
+    public static ConfigurationRepository from(Context context) {
+        return CommonDataManager.from(context).getConfigurationRepository();
     }
 
     public Configuration getConfiguration() {
