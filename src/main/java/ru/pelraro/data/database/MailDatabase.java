@@ -14,12 +14,14 @@ import ru.pelraro.data.entities.MailMessage;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server. Database commands read and write it with values passed as parameters.
+ * the mail server, and the pong URLs still to be sent. Database commands read and write it with
+ * values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
+    public static final String PONGS = "pongs";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -53,6 +55,7 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
                 + " date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
+        db.execSQL("CREATE TABLE " + PONGS + " (url TEXT NOT NULL)");
     }
 
     @Override
@@ -131,5 +134,25 @@ public class MailDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    public void addPongUrl(String url) {
+        ContentValues values = new ContentValues();
+        values.put("url", url);
+        getWritableDatabase().insertOrThrow(PONGS, null, values);
+    }
+
+    public List<String> getPongUrls() {
+        List<String> urls = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(PONGS, new String[]{"url"}, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                urls.add(c.getString(0));
+            }
+        }
+        return urls;
+    }
+
+    public void removePongUrl(String url) {
+        getWritableDatabase().delete(PONGS, "url = ?", new String[]{url});
     }
 }

@@ -39,6 +39,7 @@ import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
 import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
+import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.Alias;
 import ru.pelraro.data.entities.Attach;
 import ru.pelraro.data.entities.AttachMoney;
@@ -119,6 +120,7 @@ import ru.pelraro.ui.fragments.mailbox.FilterParameters;
 import ru.pelraro.ui.fragments.mailbox.MailPalette;
 import ru.pelraro.ui.fragments.mailbox.fastreply.ReplyContainer;
 import ru.pelraro.util.push.OrderPush;
+import ru.pelraro.util.push.SendAllPongRequestWorker;
 import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
@@ -439,9 +441,13 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * The account of the current mailbox context (the first signed-in one), or null when none is.
+     */
     @Override
     public String getCurrentLogin() {
-        throw new UnsupportedOperationException();
+        List<String> logins = mAccountManager.getLogins();
+        return logins.isEmpty() ? null : logins.get(0);
     }
 
     @Override
@@ -612,7 +618,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePongUrl(String pongUrl, SavePongUrlListener listener) {
-        throw new UnsupportedOperationException();
+        MailDatabase.getInstance(mContext).addPongUrl(pongUrl);
+        listener.onSuccess();
     }
 
     @Override
@@ -707,9 +714,13 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * Runs the background work, sending the saved pong URLs (SendPongRequestCommand); the future
+     * completes once it has run.
+     */
     @Override
     public ObservableFuture<CommandStatus<?>> getBackgroundQueue() {
-        throw new UnsupportedOperationException();
+        return new SendAllPongRequestWorker.SendPongRequestCommand(mContext).execute(mRequestArbiter);
     }
 
     @Override
