@@ -108,6 +108,16 @@ public class MailDatabase extends SQLiteOpenHelper {
         return folders;
     }
 
+    public MailMessage getMail(String account, String id) {
+        try (Cursor c = getReadableDatabase().query(MAILS, new String[]{"id", "account", "folder", "sender", "recipient",
+                        "subject", "snippet", "date", "unread", "flagged", "category"}, "account = ? AND id = ?",
+                new String[]{account, id}, null, null, null)) {
+            return c.moveToFirst() ? new MailMessage(c.getString(0), c.getString(1), c.getLong(2), c.getString(3),
+                    c.getString(4), c.getString(5), c.getString(6), c.getLong(7), c.getInt(8) != 0, c.getInt(9) != 0,
+                    c.getString(10)) : null;
+        }
+    }
+
     /**
      * Stores the mails, replacing those with the same ids.
      */

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1193,16 +1192,9 @@ public class CommonDataManager implements DataManager {
     public void loadMailContent(AccessCallBackHolder accessCallBackHolder, String messageId, Callback<GetMailMessageContentListener> listenerCallback, RequestInitiator initiator, SelectMailContent.ContentType... contentTypes) throws AuthAccess.AuthAccessException, FolderAccess.FolderAccessException, DataManagerAccess.DataManagerNotReadyException {
         // Read from the local store. The server gives no plate type and no categories meta: a mail
         // with a category asks about it with plate type 1.
-        String login = getMailboxContext().getProfile().getLogin();
-        MailMessageContent content = null;
-        try (Cursor cursor = MailDatabase.getInstance(mContext).getReadableDatabase().query(MailDatabase.MAILS,
-                new String[]{"category"}, "account = ? AND id = ?", new String[]{login, messageId}, null, null, null)) {
-            if (cursor.moveToFirst()) {
-                String category = cursor.getString(0);
-                content = new MailMessageContent(messageId, category != null ? 1 : 0, category, null);
-            }
-        }
-        MailMessageContent loaded = content;
+        MailMessage mail = MailDatabase.getInstance(mContext).getMail(getMailboxContext().getProfile().getLogin(), messageId);
+        MailMessageContent loaded = mail == null ? null
+                : new MailMessageContent(messageId, mail.getCategory() != null ? 1 : 0, mail.getCategory(), null);
         listenerCallback.handle(listener -> {
             if (loaded != null) {
                 listener.onMessageContentReady(loaded);

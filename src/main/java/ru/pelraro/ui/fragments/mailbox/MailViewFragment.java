@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ru.pelraro.analytics.MailAppAnalytics;
+import ru.pelraro.analytics.MailAppDependencies;
 import ru.pelraro.data.entities.MailMessageContent;
 import ru.pelraro.logic.content.AccessCallBackHolder;
 import ru.pelraro.logic.content.AccessViewState;
@@ -107,7 +107,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
         super.onViewCreated(view, savedInstanceState);
         mCategoryFeedbackDelegate = new MailCategoryFeedbackViewDelegate(requireActivity(),
                 PreferenceManager.getDefaultSharedPreferences(requireContext()),
-                new MailAppAnalytics(requireContext().getApplicationContext()), this, this, this, mAccessor);
+                MailAppDependencies.analytics(requireContext()), this, this, this, mAccessor);
         mAccessor.access(null, null, holder -> {
             try {
                 CommonDataManager.from(requireContext()).loadMailContent(holder, mHeaderInfo.getMailMessageId(),
