@@ -14,6 +14,14 @@ class MailAppAnalytics(private val context: Context) {
         log.i("settings folders error: $errorClass")
     }
 
+    fun onCategoryFeedbackPlateShown(category: String?, meta: String) {
+        log.i("category feedback plate shown: category=$category, meta=$meta")
+    }
+
+    fun onCategoryFeedbackPlateClicked(action: String, category: String?, meta: String) {
+        log.i("category feedback plate clicked: action=$action, category=$category, meta=$meta")
+    }
+
     fun workerStarted(name: String) {
         log.i("workerStarted name=$name")
     }

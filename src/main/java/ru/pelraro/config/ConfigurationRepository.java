@@ -2,6 +2,8 @@ package ru.pelraro.config;
 
 import android.content.Context;
 
+import ru.pelraro.logic.content.impl.CommonDataManager;
+
 /**
  * Holds the app's current configuration.
  */
@@ -13,6 +15,13 @@ public class ConfigurationRepository {
 
     public ConfigurationRepository(Context context) {
         mContext = context;
+    }
+
+    /**
+     * The app's one repository, the one the DataManager holds.
+     */
+    public static ConfigurationRepository from(Context context) {
+        return CommonDataManager.from(context).getConfigurationRepository();
     }
 
     public Configuration getConfiguration() {

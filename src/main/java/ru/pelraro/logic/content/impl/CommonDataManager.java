@@ -36,6 +36,7 @@ import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
+import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
 import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.Alias;
@@ -102,9 +103,11 @@ import ru.pelraro.mailbox.cmd.Cancelable;
 import ru.pelraro.mailbox.cmd.Command;
 import ru.pelraro.mailbox.cmd.CommandStatus;
 import ru.pelraro.mailbox.cmd.ObservableFuture;
+import ru.pelraro.mailbox.cmd.ObservableFutureImpl;
 import ru.pelraro.mailbox.cmd.OnCommandCompleted;
 import ru.pelraro.mailbox.cmd.ProgressListener;
 import ru.pelraro.mailbox.cmd.Result;
+import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
 import ru.pelraro.pin.check.CheckPinListener;
@@ -226,7 +229,29 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public CommandFutureResult<MailCategoryFeedbackCommand.Result> sendCategoryFeedback(MailCategoryFeedbackCommand.Params params) throws DataManagerAccess.DataManagerNotReadyException, AuthAccess.AuthAccessException {
-        throw new UnsupportedOperationException();
+        ObservableFutureImpl<MailCategoryFeedbackCommand.Result> result = new ObservableFutureImpl<>();
+        new MailCategoryFeedbackCommand(mContext, params).execute(mRequestArbiter)
+                .observe(Runnable::run, new ObservableFuture.Observer<CommandStatus<?>>() {
+                    @Override
+                    public void onDone(CommandStatus<?> status) {
+                        if (NetworkCommand.statusOK(status)) {
+                            result.onDone((MailCategoryFeedbackCommand.Result) ((CommandStatus.OK<?>) status).getData());
+                        } else {
+                            result.onError(new IllegalStateException("category feedback refused: " + status.getClass().getSimpleName()));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        result.onError(e);
+                    }
+
+                    @Override
+                    public void onCancelled() {
+                        result.onCancelled();
+                    }
+                });
+        return () -> result;
     }
 
     @Override
@@ -1165,7 +1190,18 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadMailContent(AccessCallBackHolder accessCallBackHolder, String messageId, Callback<GetMailMessageContentListener> listenerCallback, RequestInitiator initiator, SelectMailContent.ContentType... contentTypes) throws AuthAccess.AuthAccessException, FolderAccess.FolderAccessException, DataManagerAccess.DataManagerNotReadyException {
-        throw new UnsupportedOperationException();
+        // Read from the local store. The server gives no plate type and no categories meta: a mail
+        // with a category asks about it with plate type 1.
+        MailMessage mail = MailDatabase.getInstance(mContext).getMail(getMailboxContext().getProfile().getLogin(), messageId);
+        MailMessageContent loaded = mail == null ? null
+                : new MailMessageContent(messageId, mail.getCategory() != null ? 1 : 0, mail.getCategory(), null);
+        listenerCallback.handle(listener -> {
+            if (loaded != null) {
+                listener.onMessageContentReady(loaded);
+            } else {
+                listener.onError();
+            }
+        });
     }
 
     @Override
