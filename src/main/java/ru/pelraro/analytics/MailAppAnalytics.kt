@@ -14,6 +14,10 @@ class MailAppAnalytics(private val context: Context) {
         log.i("settings folders error: $errorClass")
     }
 
+    fun accessErrorProfileNull() {
+        log.i("access error: profile null")
+    }
+
     companion object {
         private val log = Log.getLog(MailAppAnalytics::class.java)
     }

@@ -15,6 +15,10 @@ public class Configuration {
         return clearFolderByMoveEnabled;
     }
 
+    public void setClearFolderByMoveEnabled(boolean clearFolderByMoveEnabled) {
+        this.clearFolderByMoveEnabled = clearFolderByMoveEnabled;
+    }
+
     public boolean isPushAnalyticsEnabled() {
         return pushAnalyticsEnabled;
     }

@@ -106,6 +106,25 @@ public class MailDatabase extends SQLiteOpenHelper {
     }
 
     /**
+     * Removes the folder's mails from the store and sets its counts to 0.
+     */
+    public void removeFolderMails(String account, long folderId) {
+        SQLiteDatabase db = getWritableDatabase();
+        String[] args = {account, String.valueOf(folderId)};
+        db.beginTransaction();
+        try {
+            db.delete(MAILS, "account = ? AND folder = ?", args);
+            ContentValues counts = new ContentValues();
+            counts.put("unread", 0);
+            counts.put("total", 0);
+            db.update(FOLDERS, counts, "account = ? AND id = ?", args);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
      * Stores the mails, replacing those with the same ids.
      */
     public void putMails(String account, List<MailMessage> mails) {

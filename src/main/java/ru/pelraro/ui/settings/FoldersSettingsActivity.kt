@@ -5,26 +5,42 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.my.mail.R
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.logic.content.impl.CommonDataManager
+import ru.pelraro.snackbar.SnackbarParams
+import ru.pelraro.snackbar.SnackbarUpdater
+import ru.pelraro.ui.SnackBarUpdaterHolder
 import ru.pelraro.ui.dialogs.BaseCommandCompleteDialog
 import ru.pelraro.ui.dialogs.CreateFolderProgress
+import ru.pelraro.ui.dialogs.cleanfolder.presentation.CleanFolderDialog
 
 /**
- * The signed-in account's folders, from the local store, with "create folder".
+ * The signed-in account's folders, from the local store, with "create folder"; a long click on a
+ * folder offers to empty it. Snackbars show as toasts.
  */
-class FoldersSettingsActivity : Hilt_FoldersSettingsActivity() {
+class FoldersSettingsActivity : Hilt_FoldersSettingsActivity(), SnackBarUpdaterHolder {
 
     private lateinit var adapter: ArrayAdapter<String>
+    private var folders = emptyList<MailBoxFolder>()
+
+    private val snackbarUpdater = object : SnackbarUpdater {
+        override fun showSnackbar(params: SnackbarParams) {
+            Toast.makeText(this@FoldersSettingsActivity, params.message, Toast.LENGTH_LONG).show()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.folders_settings)
         setTitle(R.string.folders_settings_title)
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1)
-        findViewById<ListView>(R.id.folders_list).adapter = adapter
+        findViewById<ListView>(R.id.folders_list).apply {
+            adapter = this@FoldersSettingsActivity.adapter
+            setOnItemLongClickListener { _, _, position, _ -> askCleanFolder(folders[position]); true }
+        }
         findViewById<android.view.View>(R.id.create_folder_button).setOnClickListener { askFolderName() }
         // CreateFolderProgress sends RESULT_OK once the folder is created and the store reloaded.
         supportFragmentManager.setFragmentResultListener(BaseCommandCompleteDialog.RESULT_KEY, this) { _, result ->
@@ -36,9 +52,22 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity() {
     }
 
     private fun showFolders() {
+        folders = CommonDataManager.from(this).foldersManager.getFolders(null)
         adapter.clear()
-        adapter.addAll(CommonDataManager.from(this).foldersManager.getFolders(null).map { it.name })
+        adapter.addAll(folders.map { it.name })
     }
+
+    private fun askCleanFolder(folder: MailBoxFolder) {
+        AlertDialog.Builder(this)
+            .setTitle(folder.name)
+            .setPositiveButton(R.string.clean_folder) { _, _ ->
+                CleanFolderDialog.create(folder.id).show(supportFragmentManager, CleanFolderDialog::class.java.name)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    override fun getSnackBarUpdater(): SnackbarUpdater = snackbarUpdater
 
     private fun askFolderName() {
         val name = EditText(this).apply {

@@ -12,7 +12,8 @@ import ru.pelraro.mailbox.cmd.OnCommandCompleted
 object DefaultDataManagerImpl {
 
     /**
-     * Hands a finished command to the listener, on behalf of the holder's profile.
+     * Hands a finished command to the listener, on behalf of the holder's profile; any status,
+     * NO_AUTH included, reaches the listener as it is.
      */
     class OnAuthCommandCompletedWithListener(
         private val holder: AccessCallBackHolder,
@@ -21,7 +22,7 @@ object DefaultDataManagerImpl {
         private val listener: OnCommandCompleted
     ) : OnCommandCompleted {
         override fun onCommandCompleted(command: Command<*, *>) {
-            TODO("clearing a folder comes with the clean-folder job")
+            listener.onCommandCompleted(command)
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.pelraro.logic.content.sync
 
 import android.content.Context
+import ru.pelraro.data.cmd.database.folders.move.UpdateFolderMove
 import ru.pelraro.data.cmd.database.folders.move.UpdateFolderMoveParams
 import ru.pelraro.logic.content.MailboxContext
 import ru.pelraro.mailbox.cmd.Command
@@ -10,7 +11,7 @@ import ru.pelraro.mailbox.cmd.Command
  */
 enum class SyncActionType(val addActionsFactory: AddActionsFactory) {
 
-    CHANGE_MAIL_FOLDER_MOVE(AddActionsFactory { _, _, _ -> TODO("clearing a folder comes with the clean-folder job") });
+    CHANGE_MAIL_FOLDER_MOVE(AddActionsFactory(::UpdateFolderMove));
 
     /**
      * Creates the command that makes the change and queues it for sync.
