@@ -15,7 +15,23 @@ class MailAppAnalytics(private val context: Context) {
     }
 
     fun accessErrorProfileNull() {
-        log.i("access error: profile null")
+        log.i("accessErrorProfileNull")
+    }
+
+    fun workerStarted(name: String) {
+        log.i("workerStarted name=$name")
+    }
+
+    fun sendingOpenUrlWorkStarted(url: String?, source: String?, campaign: String?, timestamp: Long, fromWorker: Boolean) {
+        log.i("sendingOpenUrlWorkStarted url=$url source=$source campaign=$campaign timestamp=$timestamp fromWorker=$fromWorker")
+    }
+
+    fun workerSuccess(name: String) {
+        log.i("workerSuccess name=$name")
+    }
+
+    fun workerError(name: String, message: String?) {
+        log.i("workerError name=$name message=$message")
     }
 
     companion object {

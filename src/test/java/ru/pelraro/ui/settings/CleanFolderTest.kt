@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.runBlocking
 import com.my.mail.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -60,16 +61,16 @@ class CleanFolderTest {
     @Test
     fun emptiesFolderFromFoldersSettings() {
         val activity = Robolectric.buildActivity(FoldersSettingsActivity::class.java).setup().get()
-        val list = activity.findViewById<ListView>(R.id.folders_list)
+        val list = activity.findViewById<ListView>(R.id.folders_list)!!
         val row = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Receipts" }
         list.onItemLongClickListener.onItemLongClick(list, null, row, row.toLong())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        awaitUntil { activity.supportFragmentManager.findFragmentByTag(CleanFolderDialog::class.java.name) == null }
-        assertTrue(mail.account.messages(receipts).isEmpty())
+        val fragments = activity.supportFragmentManager
+        awaitUntil { mail.account.messages(receipts).isEmpty() && fragments.findFragmentByTag(CleanFolderDialog::class.java.name) == null }
         assertEquals(0L, storedMails(receipts))
         assertEquals(1L, storedMails(Account.INBOX))
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -110,8 +111,9 @@ class CleanFolderTest {
 
         CleanFolderDialog.create(4242).show(activity.supportFragmentManager, "clean")
 
-        awaitUntil { activity.supportFragmentManager.findFragmentByTag("clean") == null }
+        awaitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.offline_search_connection_error), ShadowToast.getTextOfLatestToast())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("clean"))
         assertEquals(2, mail.account.messages(receipts).size)
     }
 
