@@ -22,6 +22,10 @@ class MailAppAnalytics(private val context: Context) {
         log.i("category feedback plate clicked: action=$action, category=$category, meta=$meta")
     }
 
+    fun accessErrorProfileNull() {
+        log.i("accessErrorProfileNull")
+    }
+
     fun workerStarted(name: String) {
         log.i("workerStarted name=$name")
     }
