@@ -11,15 +11,17 @@ import java.util.List;
 
 import ru.pelraro.data.entities.MailBoxFolder;
 import ru.pelraro.data.entities.MailMessage;
+import ru.pelraro.logic.content.MailPaymentsMeta;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server. Database commands read and write it with values passed as parameters.
+ * the mail server, and the payment meta of its bill mails. Database commands read and write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
+    public static final String PAYMENTS = "payments";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -53,6 +55,9 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
                 + " date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
+        db.execSQL("CREATE TABLE " + PAYMENTS + " (account TEXT NOT NULL, message TEXT NOT NULL,"
+                + " idx INTEGER NOT NULL, thread TEXT, folder INTEGER, status TEXT NOT NULL,"
+                + " type TEXT NOT NULL, PRIMARY KEY (account, message, idx))");
     }
 
     @Override
@@ -130,6 +135,35 @@ public class MailDatabase extends SQLiteOpenHelper {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /**
+     * Stores the status and type of the mail's payment at the index (a mail may ask for several),
+     * replacing what was stored there. threadId and folderId may be null.
+     */
+    public void putPaymentMeta(String account, String messageId, String threadId, Long folderId, int index,
+                               MailPaymentsMeta.Status status, MailPaymentsMeta.Type type) {
+        ContentValues values = new ContentValues();
+        values.put("account", account);
+        values.put("message", messageId);
+        values.put("idx", index);
+        values.put("thread", threadId);
+        values.put("folder", folderId);
+        values.put("status", status.name());
+        values.put("type", type.name());
+        getWritableDatabase().insertWithOnConflict(PAYMENTS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The stored payment meta of the mail at the index, or null if none is stored.
+     */
+    public MailPaymentsMeta getPaymentMeta(String account, String messageId, int index) {
+        try (Cursor c = getReadableDatabase().query(PAYMENTS, new String[]{"status", "type"},
+                "account = ? AND message = ? AND idx = ?", new String[]{account, messageId, String.valueOf(index)},
+                null, null, null)) {
+            return c.moveToFirst() ? new MailPaymentsMeta(MailPaymentsMeta.Status.valueOf(c.getString(0)),
+                    MailPaymentsMeta.Type.valueOf(c.getString(1))) : null;
         }
     }
 }

@@ -101,6 +101,7 @@ import ru.pelraro.mailbox.cmd.Cancelable;
 import ru.pelraro.mailbox.cmd.Command;
 import ru.pelraro.mailbox.cmd.CommandStatus;
 import ru.pelraro.mailbox.cmd.ObservableFuture;
+import ru.pelraro.mailbox.cmd.ObservableFutureImpl;
 import ru.pelraro.mailbox.cmd.OnCommandCompleted;
 import ru.pelraro.mailbox.cmd.ProgressListener;
 import ru.pelraro.mailbox.cmd.Result;
@@ -373,9 +374,27 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * Refreshes the pushed mail's payment meta from the server into the local store; the future
+     * completes with OK, or ERROR when the refresh failed.
+     */
     @Override
     public ObservableFuture<CommandStatus<?>> handlePaymentPush(UpdatePaymentMetaPushMessage push) {
-        throw new UnsupportedOperationException();
+        ObservableFutureImpl<CommandStatus<?>> future = new ObservableFutureImpl<>();
+        MailboxContext mailboxContext = new BaseMailboxContext(new MailboxProfile(push.getAccount()), push.getFolderId());
+        new PaymentRepository(mContext, mRequestArbiter).requestPaymentMetaUpdate(mailboxContext, push.getMessageId(),
+                push.getFolderId(), push.getThreadId(), new OnCompleteStatusListener() {
+                    @Override
+                    public void onError() {
+                        future.onDone(new CommandStatus.ERROR());
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        future.onDone(new CommandStatus.OK<>());
+                    }
+                });
+        return future;
     }
 
     @Override
