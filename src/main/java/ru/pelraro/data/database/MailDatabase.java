@@ -15,13 +15,15 @@ import ru.pelraro.logic.content.MailPaymentsMeta;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server, and the payment meta of its bill mails. Database commands read and write it with values passed as parameters.
+ * the mail server, the payment meta of its bill mails and the pong URLs still to be sent. Database
+ * commands read and write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
     public static final String PAYMENTS = "payments";
+    public static final String PONGS = "pongs";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -58,6 +60,7 @@ public class MailDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + PAYMENTS + " (account TEXT NOT NULL, message TEXT NOT NULL,"
                 + " idx INTEGER NOT NULL, thread TEXT, folder INTEGER, status TEXT NOT NULL,"
                 + " type TEXT NOT NULL, PRIMARY KEY (account, message, idx))");
+        db.execSQL("CREATE TABLE " + PONGS + " (url TEXT NOT NULL)");
     }
 
     @Override
@@ -165,5 +168,25 @@ public class MailDatabase extends SQLiteOpenHelper {
             return c.moveToFirst() ? new MailPaymentsMeta(MailPaymentsMeta.Status.valueOf(c.getString(0)),
                     MailPaymentsMeta.Type.valueOf(c.getString(1))) : null;
         }
+    }
+
+    public void addPongUrl(String url) {
+        ContentValues values = new ContentValues();
+        values.put("url", url);
+        getWritableDatabase().insertOrThrow(PONGS, null, values);
+    }
+
+    public List<String> getPongUrls() {
+        List<String> urls = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(PONGS, new String[]{"url"}, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                urls.add(c.getString(0));
+            }
+        }
+        return urls;
+    }
+
+    public void removePongUrl(String url) {
+        getWritableDatabase().delete(PONGS, "url = ?", new String[]{url});
     }
 }
