@@ -11,15 +11,17 @@ import java.util.List;
 
 import ru.pelraro.data.entities.MailBoxFolder;
 import ru.pelraro.data.entities.MailMessage;
+import ru.pelraro.data.entities.SmartReply;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server. Database commands read and write it with values passed as parameters.
+ * the mail server, and the smart replies suggested for its mails. Database commands read and write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
+    public static final String SMART_REPLIES = "smart_replies";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -53,6 +55,9 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
                 + " date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
+        db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
+                + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
+                + " PRIMARY KEY (account, message, position))");
     }
 
     @Override
@@ -130,6 +135,53 @@ public class MailDatabase extends SQLiteOpenHelper {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /**
+     * Stores the replies in their order, replacing those stored before for the same mails.
+     */
+    public void putSmartReplies(List<SmartReply> replies) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (SmartReply reply : replies) {
+                db.delete(SMART_REPLIES, "account = ? AND message = ?", new String[]{reply.getLogin(), reply.getMsgId()});
+            }
+            for (int i = 0; i < replies.size(); i++) {
+                SmartReply reply = replies.get(i);
+                ContentValues values = new ContentValues();
+                values.put("account", reply.getLogin());
+                values.put("message", reply.getMsgId());
+                values.put("position", i);
+                values.put("reply", reply.getReply());
+                values.put("flag", reply.getFlag() ? 1 : 0);
+                db.insertOrThrow(SMART_REPLIES, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public List<SmartReply> getSmartReplies(String account, String messageId) {
+        List<SmartReply> replies = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"reply", "flag"},
+                "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position")) {
+            while (c.moveToNext()) {
+                replies.add(new SmartReply(account, messageId, c.getString(0), c.getInt(1) != 0));
+            }
+        }
+        return replies;
+    }
+
+    /**
+     * The flag stored with the mail's smart replies, null when none are stored.
+     */
+    public Boolean getSmartReplyFlag(String account, String messageId) {
+        try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"flag"},
+                "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position", "1")) {
+            return c.moveToFirst() ? c.getInt(0) != 0 : null;
         }
     }
 }

@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 import ru.pelraro.arbiter.RequestArbiter;
@@ -34,8 +36,10 @@ import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
+import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
+import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
 import ru.pelraro.data.entities.Alias;
 import ru.pelraro.data.entities.Attach;
@@ -49,6 +53,7 @@ import ru.pelraro.data.entities.MailboxProfile;
 import ru.pelraro.data.entities.MailboxSearch;
 import ru.pelraro.data.entities.RecentMailboxSearch;
 import ru.pelraro.data.entities.SendMessagePersistParamsImpl;
+import ru.pelraro.data.entities.SmartReplyInfo;
 import ru.pelraro.data.entities.ad.AdsStatistic;
 import ru.pelraro.data.entities.ad.AdvertisingBanner;
 import ru.pelraro.data.entities.ad.AdvertisingUrl;
@@ -104,6 +109,7 @@ import ru.pelraro.mailbox.cmd.ObservableFuture;
 import ru.pelraro.mailbox.cmd.OnCommandCompleted;
 import ru.pelraro.mailbox.cmd.ProgressListener;
 import ru.pelraro.mailbox.cmd.Result;
+import ru.pelraro.mailbox.cmd.Schedulers;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
 import ru.pelraro.pin.check.CheckPinListener;
@@ -627,7 +633,21 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void requestSmartReply(ReplyContainer replyContainer, String text, SmartReplyListener listener) {
-        throw new UnsupportedOperationException();
+        Result<MailboxContext, AccessError> mailboxContext = getMailboxContextForAccount(replyContainer.getAccount());
+        if (!(mailboxContext instanceof Result.Success)) {
+            return;
+        }
+        new SmartReplyRequestCmd(mContext, ((Result.Success<MailboxContext>) mailboxContext).getValue(), replyContainer.getMailId())
+                .execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    if (result instanceof Result.Success) {
+                        Result<SmartReplyInfo, Unit> info = ((Result.Success<Result<SmartReplyInfo, Unit>>) result).getValue();
+                        if (info instanceof Result.Success) {
+                            listener.onSmartReplyReceived(replyContainer, ((Result.Success<SmartReplyInfo>) info).getValue());
+                        }
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
@@ -742,7 +762,12 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadSmartReply(ReplyContainer replyContainer, SmartReplyListener listener) {
-        throw new UnsupportedOperationException();
+        MailDatabase database = MailDatabase.getInstance(mContext);
+        String account = replyContainer.getAccount();
+        String mailId = replyContainer.getMailId();
+        Boolean showedAllReplies = database.getSmartReplyFlag(account, mailId);
+        listener.onSmartReplyReceived(replyContainer, new SmartReplyInfo(database.getSmartReplies(account, mailId),
+                showedAllReplies != null && showedAllReplies));
     }
 
     @Override
