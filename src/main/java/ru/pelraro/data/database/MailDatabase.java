@@ -15,12 +15,14 @@ import ru.pelraro.data.entities.SmartReply;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server, and the smart replies suggested for its mails. Database commands read and write it with values passed as parameters.
+ * the mail server, the pong URLs still to be sent and the smart replies suggested for its mails.
+ * Database commands read and write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
     public static final String FOLDERS = "folders";
     public static final String MAILS = "mails";
+    public static final String PONGS = "pongs";
     public static final String SMART_REPLIES = "smart_replies";
 
     private static final String NAME = "mail.db";
@@ -55,6 +57,7 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " folder INTEGER NOT NULL, sender TEXT, recipient TEXT, subject TEXT, snippet TEXT,"
                 + " date INTEGER NOT NULL, unread INTEGER NOT NULL, flagged INTEGER NOT NULL,"
                 + " category TEXT, PRIMARY KEY (account, id))");
+        db.execSQL("CREATE TABLE " + PONGS + " (url TEXT NOT NULL)");
         db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
                 + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
                 + " PRIMARY KEY (account, message, position))");
@@ -136,6 +139,26 @@ public class MailDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    public void addPongUrl(String url) {
+        ContentValues values = new ContentValues();
+        values.put("url", url);
+        getWritableDatabase().insertOrThrow(PONGS, null, values);
+    }
+
+    public List<String> getPongUrls() {
+        List<String> urls = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(PONGS, new String[]{"url"}, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                urls.add(c.getString(0));
+            }
+        }
+        return urls;
+    }
+
+    public void removePongUrl(String url) {
+        getWritableDatabase().delete(PONGS, "url = ?", new String[]{url});
     }
 
     /**
