@@ -39,7 +39,6 @@ import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
-import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
 import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.Alias;
