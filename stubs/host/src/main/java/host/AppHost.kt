@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.network.NetworkCommand
 import ru.pelraro.ui.SlideStackActivity
 import signin.SignInStandIn
@@ -28,7 +30,8 @@ import signin.SignInStandIn
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
  * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT`, `type TEXT`, `menu TITLE`, `back`, `quit`.
+ * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. The
+ * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
@@ -39,6 +42,8 @@ class AppHost {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         NetworkCommand.setBaseUrl(app, System.getProperty("host.server", "http://127.0.0.1:8080/"))
+        CommonDataManager.from(app).configurationRepository.configuration
+            .setClearFolderByMoveEnabled(System.getProperty("host.clearFolderByMove").toBoolean())
         SignInStandIn.signIn(app, System.getProperty("host.login", "demo@localhost"), System.getProperty("host.password", "demo"))
         activities.addLast(Robolectric.buildActivity(SlideStackActivity::class.java).setup().get())
         settle()
@@ -50,10 +55,11 @@ class AppHost {
             when (command) {
                 "quit" -> break
                 "tap" -> (findView(argument) ?: continue).performClick()
+                "hold" -> longClick(findView(argument) ?: continue)
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, type TEXT, menu TITLE, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, quit")
             }
             settle()
             print()
@@ -81,6 +87,18 @@ class AppHost {
             shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** A long click; on a list row it goes to the list's long-click listener, as a touch would. */
+    private fun longClick(view: View) {
+        val list = generateSequence(view.parent) { it.parent }.filterIsInstance<AdapterView<*>>().firstOrNull()
+        if (list == null) {
+            view.performLongClick()
+            return
+        }
+        val row = generateSequence(view) { it.parent as? View }.first { it.parent === list }
+        val position = list.getPositionForView(row)
+        list.onItemLongClickListener?.onItemLongClick(list, row, position, list.getItemIdAtPosition(position))
     }
 
     private fun screenViews(): List<View> {

@@ -11,12 +11,14 @@ import java.util.List;
 
 import ru.pelraro.data.entities.MailBoxFolder;
 import ru.pelraro.data.entities.MailMessage;
+import ru.pelraro.data.entities.SmartReply;
 import ru.pelraro.logic.content.MailPaymentsMeta;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server, the payment meta of its bill mails and the pong URLs still to be sent. Database
- * commands read and write it with values passed as parameters.
+ * the mail server, the payment meta of its bill mails, the pong URLs still to be sent and the
+ * smart replies suggested for its mails. Database commands read and write it with values passed
+ * as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
@@ -24,6 +26,7 @@ public class MailDatabase extends SQLiteOpenHelper {
     public static final String MAILS = "mails";
     public static final String PAYMENTS = "payments";
     public static final String PONGS = "pongs";
+    public static final String SMART_REPLIES = "smart_replies";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -61,6 +64,9 @@ public class MailDatabase extends SQLiteOpenHelper {
                 + " idx INTEGER NOT NULL, thread TEXT, folder INTEGER, status TEXT NOT NULL,"
                 + " type TEXT NOT NULL, PRIMARY KEY (account, message, idx))");
         db.execSQL("CREATE TABLE " + PONGS + " (url TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
+                + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
+                + " PRIMARY KEY (account, message, position))");
     }
 
     @Override
@@ -217,5 +223,52 @@ public class MailDatabase extends SQLiteOpenHelper {
 
     public void removePongUrl(String url) {
         getWritableDatabase().delete(PONGS, "url = ?", new String[]{url});
+    }
+
+    /**
+     * Stores the replies in their order, replacing those stored before for the same mails.
+     */
+    public void putSmartReplies(List<SmartReply> replies) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (SmartReply reply : replies) {
+                db.delete(SMART_REPLIES, "account = ? AND message = ?", new String[]{reply.getLogin(), reply.getMsgId()});
+            }
+            for (int i = 0; i < replies.size(); i++) {
+                SmartReply reply = replies.get(i);
+                ContentValues values = new ContentValues();
+                values.put("account", reply.getLogin());
+                values.put("message", reply.getMsgId());
+                values.put("position", i);
+                values.put("reply", reply.getReply());
+                values.put("flag", reply.getFlag() ? 1 : 0);
+                db.insertOrThrow(SMART_REPLIES, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public List<SmartReply> getSmartReplies(String account, String messageId) {
+        List<SmartReply> replies = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"reply", "flag"},
+                "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position")) {
+            while (c.moveToNext()) {
+                replies.add(new SmartReply(account, messageId, c.getString(0), c.getInt(1) != 0));
+            }
+        }
+        return replies;
+    }
+
+    /**
+     * The flag stored with the mail's smart replies, null when none are stored.
+     */
+    public Boolean getSmartReplyFlag(String account, String messageId) {
+        try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"flag"},
+                "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position", "1")) {
+            return c.moveToFirst() ? c.getInt(0) != 0 : null;
+        }
     }
 }

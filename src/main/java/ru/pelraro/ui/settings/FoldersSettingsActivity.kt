@@ -8,6 +8,11 @@ import android.widget.ListView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.my.mail.R
+import ru.pelraro.auth.request.AccountInfo
+import ru.pelraro.data.cmd.server.LoadFolders
+import ru.pelraro.mailbox.cmd.CommandStatus
+import ru.pelraro.mailbox.cmd.CompleteObserver
+import ru.pelraro.mailbox.cmd.Schedulers
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.snackbar.SnackbarParams
@@ -49,6 +54,21 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity(), SnackBarUpdaterH
             }
         }
         showFolders()
+        refreshFolders()
+    }
+
+    /**
+     * Loads the account's folders from the server into the store, then lists them again.
+     */
+    private fun refreshFolders() {
+        val dataManager = CommonDataManager.from(this)
+        val login = dataManager.mailboxContext?.profile?.login ?: return
+        LoadFolders(this, AccountInfo(login, dataManager)).execute(dataManager.requestArbiter)
+            .observe(Schedulers.mainThread(), object : CompleteObserver<CommandStatus<*>>() {
+                override fun onComplete() {
+                    if (!isDestroyed) showFolders()
+                }
+            })
     }
 
     private fun showFolders() {
