@@ -42,6 +42,46 @@ class MailAppAnalytics(private val context: Context) {
         log.i("workerError name=$name message=$message")
     }
 
+    fun searchView() {
+        log.i("search view")
+    }
+
+    fun searchEvent(action: String, type: String) {
+        log.i("search event: action=$action, type=$type")
+    }
+
+    fun searchRecentView() {
+        log.i("search recent view")
+    }
+
+    fun searchRecentAction() {
+        log.i("search recent action")
+    }
+
+    fun searchActionToggleAdvancedSearch() {
+        log.i("search advanced toggled")
+    }
+
+    fun searchUserStartSearchAction(tab: String, unread: Boolean, attach: Boolean, date: Boolean, folder: Boolean, category: Boolean) {
+        log.i("search started: tab=$tab, unread=$unread, attach=$attach, date=$date, folder=$folder, category=$category")
+    }
+
+    fun searchResultsListQuickAction(action: String, source: String, fromFolderId: String? = null) {
+        log.i("search results quick action: action=$action, source=$source, fromFolder=$fromFolderId")
+    }
+
+    fun metaThreadToolbarView(hasUnread: Boolean, screen: String) {
+        log.i("mass operations toolbar view: hasUnread=$hasUnread, screen=$screen")
+    }
+
+    fun metaThreadToolbarAction(action: String, hasUnread: Boolean, screen: String) {
+        log.i("mass operations toolbar action: action=$action, hasUnread=$hasUnread, screen=$screen")
+    }
+
+    fun metaThreadToolbarActionWithCountBucket(action: String, hasUnread: Boolean, screen: String, countBucket: String) {
+        log.i("mass operations toolbar action: action=$action, hasUnread=$hasUnread, screen=$screen, count=$countBucket")
+    }
+
     companion object {
         private val log = Log.getLog(MailAppAnalytics::class.java)
     }

@@ -8,5 +8,5 @@ import android.content.Context
 object MailAppDependencies {
 
     @JvmStatic
-    fun analytics(context: Context): MailAppAnalytics = MailAppAnalytics(context.applicationContext)
+    fun analytics(context: Context?): MailAppAnalytics = MailAppAnalytics(context!!.applicationContext)
 }

@@ -11,6 +11,9 @@ public class Configuration {
     private boolean clearFolderByMoveEnabled;
     private boolean pushAnalyticsEnabled;
     private final CategoryFeedbackConfig categoryFeedbackConfig = new CategoryFeedbackConfig();
+    private final boolean metaThreadToolbarEnabled = false;
+    private final boolean searchCategoryEnabled = false;
+    private final String portalSecretPhrase = null;
 
     /**
      * Whether clearing a folder moves its mails (a sync action) instead of removing them directly.
@@ -25,6 +28,28 @@ public class Configuration {
 
     public boolean isPushAnalyticsEnabled() {
         return pushAnalyticsEnabled;
+    }
+
+    /**
+     * Whether the mass-operations toolbar shows in mail lists outside edit mode too.
+     */
+    public boolean isMetaThreadToolbarEnabled() {
+        return metaThreadToolbarEnabled;
+    }
+
+    /**
+     * Whether a search's category filter is sent as the search category instead of the transaction
+     * category.
+     */
+    public boolean isSearchCategoryEnabled() {
+        return searchCategoryEnabled;
+    }
+
+    /**
+     * The search text that switches the portal on; null when none is configured.
+     */
+    public String getPortalSecretPhrase() {
+        return portalSecretPhrase;
     }
 
     public CategoryFeedbackConfig getCategoryFeedbackConfig() {

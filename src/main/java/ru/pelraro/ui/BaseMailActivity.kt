@@ -20,4 +20,10 @@ open class BaseMailActivity : AppCompatActivity() {
 
     @Inject
     lateinit var authOperationExecutor: AuthOperationExecutor
+
+    /**
+     * The screen's current orientation (Configuration.ORIENTATION_*).
+     */
+    val orientation: Int
+        get() = resources.configuration.orientation
 }

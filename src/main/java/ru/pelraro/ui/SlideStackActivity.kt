@@ -17,6 +17,10 @@ class SlideStackActivity : Hilt_SlideStackActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_search) {
+            startActivity(Intent(this, SearchActivity::class.java))
+            return true
+        }
         if (item.itemId == R.id.action_folders_settings) {
             startActivity(Intent(this, FoldersSettingsActivity::class.java))
             return true

@@ -267,7 +267,8 @@ public final class MailServer {
             if (!inFolder || m.date() < since || m.date() > until
                     || "1".equals(q.get("unread")) && !m.isUnread()
                     || "1".equals(q.get("flagged")) && !m.isFlagged()
-                    || "1".equals(q.get("attachments")) && m.attachments().isEmpty()) {
+                    || "1".equals(q.get("attachments")) && m.attachments().isEmpty()
+                    || q.containsKey("category") && !q.get("category").equals(m.category())) {
                 continue;
             }
             boolean match = switch (field) {

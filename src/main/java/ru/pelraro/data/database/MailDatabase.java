@@ -5,19 +5,23 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ru.pelraro.data.entities.MailBoxFolder;
 import ru.pelraro.data.entities.MailMessage;
+import ru.pelraro.data.entities.RecentMailboxSearch;
 import ru.pelraro.data.entities.SmartReply;
 import ru.pelraro.logic.content.MailPaymentsMeta;
+import ru.pelraro.ui.fragments.mailbox.SearchMailsFragment;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server, the payment meta of its bill mails, the pong URLs still to be sent and the
- * smart replies suggested for its mails. Database commands read and write it with values passed
+ * the mail server, the payment meta of its bill mails, the pong URLs still to be sent, the
+ * smart replies suggested for its mails and its recent searches. Database commands read and write it with values passed
  * as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
@@ -27,6 +31,7 @@ public class MailDatabase extends SQLiteOpenHelper {
     public static final String PAYMENTS = "payments";
     public static final String PONGS = "pongs";
     public static final String SMART_REPLIES = "smart_replies";
+    public static final String RECENT_SEARCHES = "recent_searches";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -67,6 +72,8 @@ public class MailDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
                 + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
                 + " PRIMARY KEY (account, message, position))");
+        db.execSQL("CREATE TABLE " + RECENT_SEARCHES + " (account TEXT NOT NULL, type TEXT NOT NULL,"
+                + " text TEXT NOT NULL, PRIMARY KEY (account, type, text))");
     }
 
     @Override
@@ -174,6 +181,71 @@ public class MailDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /**
+     * Sets the values on the account's mails with the ids.
+     */
+    public void updateMails(String account, List<String> ids, ContentValues values) {
+        getWritableDatabase().update(MAILS, values, mailsSelection(ids.size()), mailsArgs(account, ids));
+    }
+
+    /**
+     * Removes those of the account's mails with the ids that are in the folder.
+     */
+    public void removeMails(String account, List<String> ids, long folderId) {
+        List<String> args = new ArrayList<>(ids);
+        args.add(String.valueOf(folderId));
+        getWritableDatabase().delete(MAILS, mailsSelection(args.size() - 1) + " AND folder = ?", mailsArgs(account, args));
+    }
+
+    private static String mailsSelection(int count) {
+        return "account = ? AND id IN (" + TextUtils.join(",", Collections.nCopies(count, "?")) + ")";
+    }
+
+    private static String[] mailsArgs(String account, List<String> ids) {
+        List<String> args = new ArrayList<>(ids);
+        args.add(0, account);
+        return args.toArray(new String[0]);
+    }
+
+    /**
+     * The distinct senders of the account's stored mails.
+     */
+    public List<String> getSenders(String account) {
+        List<String> senders = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(true, MAILS, new String[]{"sender"}, "account = ? AND sender IS NOT NULL",
+                new String[]{account}, null, null, "sender", null)) {
+            while (c.moveToNext()) {
+                senders.add(c.getString(0));
+            }
+        }
+        return senders;
+    }
+
+    /**
+     * Keeps the search as the account's latest one.
+     */
+    public void putRecentSearch(String account, RecentMailboxSearch search) {
+        ContentValues values = new ContentValues();
+        values.put("account", account);
+        values.put("type", search.getSearchType().name());
+        values.put("text", search.getText());
+        getWritableDatabase().insertWithOnConflict(RECENT_SEARCHES, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The account's ten latest searches, the latest first.
+     */
+    public List<RecentMailboxSearch> getRecentSearches(String account) {
+        List<RecentMailboxSearch> searches = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(RECENT_SEARCHES, new String[]{"text", "type"}, "account = ?",
+                new String[]{account}, null, null, "rowid DESC", "10")) {
+            while (c.moveToNext()) {
+                searches.add(new RecentMailboxSearch(c.getString(0), SearchMailsFragment.SearchType.valueOf(c.getString(1))));
+            }
+        }
+        return searches;
     }
 
     /**

@@ -1,5 +1,7 @@
 package ru.pelraro.data.entities;
 
+import android.content.Context;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,10 @@ import java.io.Serializable;
 public class MailBoxFolder implements Serializable {
 
     public static final long NO_ID = -1;
+    public static final long INBOX = 0;
+    public static final long SPAM = 950;
+    public static final long TRASH = 500002;
+    public static final long ARCHIVE = 500005;
 
     private final long id;
     private final String accountName;
@@ -37,6 +43,13 @@ public class MailBoxFolder implements Serializable {
     }
 
     public String getName() {
+        return name;
+    }
+
+    /**
+     * The name to show.
+     */
+    public String getName(Context context) {
         return name;
     }
 

@@ -1,9 +1,11 @@
 package ru.pelraro.data.entities;
 
+import ru.pelraro.logic.content.MailItem;
+
 /**
  * A mail header, as the server lists it.
  */
-public class MailMessage {
+public class MailMessage implements MailItem {
 
     private final String id;
     private final String accountName;
@@ -64,6 +66,7 @@ public class MailMessage {
         return date;
     }
 
+    @Override
     public boolean isUnread() {
         return unread;
     }

@@ -10,4 +10,9 @@ public interface MailboxContext {
     MailboxProfile getProfile();
 
     long getFolderId();
+
+    /**
+     * Whether the account's mailbox offers the feature.
+     */
+    <P> boolean isFeatureAvailable(MailFeature<P> feature, P... params);
 }

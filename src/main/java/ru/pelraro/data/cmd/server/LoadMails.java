@@ -41,7 +41,15 @@ public class LoadMails extends NetworkCommand<LoadMailsParams> {
     @Override
     protected CommandStatus<?> onResponse(JSONObject answer) throws JSONException {
         String account = getAccountInfo().getLogin();
-        JSONArray array = answer.getJSONArray("messages");
+        List<MailMessage> mails = readMails(answer.getJSONArray("messages"), account);
+        MailDatabase.getInstance(getContext()).putMails(account, mails);
+        return new CommandStatus.OK<>(mails);
+    }
+
+    /**
+     * The account's mails in the server's JSON array of messages.
+     */
+    public static List<MailMessage> readMails(JSONArray array, String account) throws JSONException {
         List<MailMessage> mails = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject m = array.getJSONObject(i);
@@ -49,7 +57,6 @@ public class LoadMails extends NetworkCommand<LoadMailsParams> {
                     m.getString("to"), m.getString("subject"), m.getString("snippet"), m.getLong("date"),
                     m.getBoolean("unread"), m.getBoolean("flagged"), m.isNull("category") ? null : m.getString("category")));
         }
-        MailDatabase.getInstance(getContext()).putMails(account, mails);
-        return new CommandStatus.OK<>(mails);
+        return mails;
     }
 }

@@ -1,6 +1,7 @@
 package ru.pelraro.logic.content.impl;
 
 import ru.pelraro.data.entities.MailboxProfile;
+import ru.pelraro.logic.content.MailFeature;
 import ru.pelraro.logic.content.MailboxContext;
 
 /**
@@ -28,5 +29,13 @@ public class BaseMailboxContext implements MailboxContext {
 
     public void setFolderId(long folderId) {
         this.folderId = folderId;
+    }
+
+    /**
+     * The mail server offers every feature the app checks for.
+     */
+    @Override
+    public <P> boolean isFeatureAvailable(MailFeature<P> feature, P... params) {
+        return true;
     }
 }

@@ -26,6 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
@@ -36,6 +37,7 @@ import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
+import ru.pelraro.data.cmd.server.SearchMails;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
@@ -61,6 +63,8 @@ import ru.pelraro.data.entities.ad.AdvertisingUrl;
 import ru.pelraro.error_resolver.interceptor.CommandFutureResult;
 import ru.pelraro.filemanager.thumbsource.ThumbnailSource;
 import ru.pelraro.logic.child.ParentalMode;
+import ru.pelraro.logic.cmd.ChangeMails;
+import ru.pelraro.logic.cmd.MailsChange;
 import ru.pelraro.logic.cmd.UndoController;
 import ru.pelraro.logic.content.AccessCallBackHolder;
 import ru.pelraro.logic.content.AccessError;
@@ -122,7 +126,9 @@ import ru.pelraro.ui.fragments.adapter.MyTargetSection;
 import ru.pelraro.ui.fragments.mailbox.DeleteAccountRepository;
 import ru.pelraro.ui.fragments.mailbox.FilterParameters;
 import ru.pelraro.ui.fragments.mailbox.MailPalette;
+import ru.pelraro.ui.fragments.mailbox.PeopleSearchSuggestion;
 import ru.pelraro.ui.fragments.mailbox.fastreply.ReplyContainer;
+import ru.pelraro.ui.fragments.mailbox.filter.search.SearchSuggestionResult;
 import ru.pelraro.util.push.OrderPush;
 import ru.pelraro.util.push.SendAllPongRequestWorker;
 import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
@@ -575,7 +581,27 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void saveRecentSearch(RecentMailboxSearch search) {
-        throw new UnsupportedOperationException();
+        MailDatabase.getInstance(mContext).putRecentSearch(getCurrentLogin(), search);
+    }
+
+    /**
+     * The current account's recent searches and, as people to search for, the senders of its stored
+     * mails.
+     */
+    public SearchSuggestionResult getSearchSuggestions() {
+        MailDatabase database = MailDatabase.getInstance(mContext);
+        List<PeopleSearchSuggestion> people = new ArrayList<>();
+        for (String sender : database.getSenders(getCurrentLogin())) {
+            people.add(new PeopleSearchSuggestion(sender));
+        }
+        return new SearchSuggestionResult(people, database.getRecentSearches(getCurrentLogin()));
+    }
+
+    /**
+     * Changes the current account's mails on the server, then in the local store.
+     */
+    public ObservableFuture<CommandStatus<?>> changeMails(List<String> ids, MailsChange change) {
+        return new ChangeMails(mContext, new AccountInfo(getCurrentLogin(), this), ids, change).execute(mRequestArbiter);
     }
 
     @Override
@@ -662,7 +688,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public LoadItemsUseCase<MailboxSearch> createSearchUseCase(UseCaseAccessor accessor, MailboxSearch mailboxSearch, boolean systemPreset, boolean inAnyFolderPreset) {
-        throw new UnsupportedOperationException();
+        AccountInfo account = new AccountInfo(getCurrentLogin(), this);
+        return () -> new SearchMails(mContext, account, mailboxSearch).execute(mRequestArbiter);
     }
 
     @Override

@@ -372,7 +372,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     }
 
     private fun updateToolbarConfig(hasEmails: Boolean, unreadContent: Boolean) {
-        massOperationsView?.update(
+        massOperationsView?.updatePosition(
             getToolBarAnimator(), isMetaThreadEnabled(), hasEmails, hasEmails,
             ToolbarConfigurationSearch().setEditMode(isEditModeEnabled)
                 .setConfiguration(getConfiguration(), unreadContent)
@@ -390,7 +390,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
             SearchType.values(),
             SearchType.valueOf(searchTypeStr!!)
         ))
-        searchQuery = state.getSerializable("extra_search_query") as MailboxSearch?
+        searchQuery = state.getSerializable("extra_search_query") as MailboxSearch? ?: searchQuery
         if (state.getBoolean("extra_advanced_search_visible")) {
             advancedFiltersView.expandImmediately()
         }
@@ -1331,9 +1331,6 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState != null) {
-            restoreState(savedInstanceState)
-        }
         if (arguments != null) {
             applyCurrentFiltersToView()
         }
@@ -1435,7 +1432,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Outside edit mode, the home item re-runs the current search rather than leaving the
         // screen.
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             if (isEditModeEnabled) {
                 super.onOptionsItemSelected(item)
                 if (!getMailsAdapter().isAllSelected()) {

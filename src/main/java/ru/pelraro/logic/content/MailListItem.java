@@ -1,0 +1,7 @@
+package ru.pelraro.logic.content;
+
+/**
+ * An entry of a mail list, keyed by T.
+ */
+public interface MailListItem<T> {
+}

@@ -1,0 +1,71 @@
+package ru.pelraro.logic.folders
+
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.data.entities.MailboxSearch
+import ru.pelraro.data.entities.RecentMailboxSearch
+import ru.pelraro.logic.usecase.LoadItemsUseCase
+import ru.pelraro.snackbar.SnackbarUpdater
+import ru.pelraro.ui.fragments.SearchViewTypeFactoryCreator
+import ru.pelraro.ui.fragments.adapter.BaseMailMessagesAdapter
+import ru.pelraro.ui.fragments.mailbox.EditModeMailsSearchController
+import ru.pelraro.ui.fragments.mailbox.MailListAnalytics
+import ru.pelraro.ui.fragments.mailbox.MailsAbstractFragment
+import ru.pelraro.ui.fragments.mailbox.QuerySource
+import ru.pelraro.ui.fragments.mailbox.SearchAnalyticsHandler
+import ru.pelraro.ui.fragments.mailbox.SearchMailsFragment
+import ru.pelraro.ui.fragments.mailbox.emptystate.EmptyStateDelegateFactory
+import ru.pelraro.ui.fragments.mailbox.plates.PaymentPlatesPresenterFactory
+import ru.pelraro.ui.fragments.view.quickactions.QuickActionsAdapter
+import ru.pelraro.util.log.Log
+import ru.pelraro.util.log.LogConfig
+
+/**
+ * The results of a mail search, searched on the mail server in every folder (Trash and Spam only
+ * when the search names them). A search by text, sender, recipient or subject is kept as a
+ * recent search.
+ */
+@LogConfig(logTag = "SearchMessagesController")
+class SearchMessagesController(
+    activity: FragmentActivity,
+    listOwner: MailsAbstractFragment,
+    swipeRefreshLayout: SwipeRefreshLayout,
+    refreshCallback: OnRefreshControllerCallback,
+    bottomBarStateCallback: BottomBarStateCallback,
+    snackbarUpdater: SnackbarUpdater,
+    selectionListener: BaseMailMessagesAdapter.SelectionListener,
+    editModeController: EditModeMailsSearchController,
+    folder: MailBoxFolder?,
+    private var search: MailboxSearch,
+    quickActionsListener: QuickActionsAdapter.QuickActionsListener,
+    paymentPlatesPresenterFactory: PaymentPlatesPresenterFactory,
+    emptyStateDelegateFactory: EmptyStateDelegateFactory,
+    viewTypeFactoryCreator: SearchViewTypeFactoryCreator,
+    mailListAnalytics: MailListAnalytics,
+    analyticsHandler: SearchAnalyticsHandler
+) : BaseMessagesController<MailboxSearch>(
+    activity, listOwner, swipeRefreshLayout, refreshCallback, bottomBarStateCallback, snackbarUpdater,
+    selectionListener, editModeController, folder, quickActionsListener, emptyStateDelegateFactory
+) {
+
+    override fun createUseCase(): LoadItemsUseCase<MailboxSearch> =
+        dataManager.createSearchUseCase(this, search, false, true)
+
+    fun startSearch(search: MailboxSearch, querySource: QuerySource) {
+        log.d("Search from " + querySource.alias)
+        this.search = search
+        for (type in SearchMailsFragment.SearchType.values()) {
+            val text = type.searchFactory.extractSearchString(search)
+            if (!text.isNullOrEmpty() && text != "*") {
+                dataManager.saveRecentSearch(RecentMailboxSearch(text, type))
+                break
+            }
+        }
+        refresh()
+    }
+
+    companion object {
+        private val log = Log.getLog(SearchMessagesController::class.java)
+    }
+}

@@ -1,0 +1,10 @@
+package ru.pelraro.ui
+
+import ru.pelraro.uikit.animation.ToolBarAnimator
+
+/**
+ * A screen that animates its toolbars.
+ */
+interface ToolbarAnimatorFactory {
+    fun getToolbarAnimator(): ToolBarAnimator?
+}

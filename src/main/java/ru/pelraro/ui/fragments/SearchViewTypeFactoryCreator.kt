@@ -1,0 +1,6 @@
+package ru.pelraro.ui.fragments
+
+/**
+ * Makes the row view types of the search results.
+ */
+class SearchViewTypeFactoryCreator

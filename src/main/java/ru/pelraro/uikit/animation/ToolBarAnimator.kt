@@ -1,0 +1,6 @@
+package ru.pelraro.uikit.animation
+
+/**
+ * Animates a screen's toolbars together.
+ */
+interface ToolBarAnimator
