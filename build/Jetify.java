@@ -9,14 +9,17 @@ import java.util.Map;
 /**
  * Build step (run by android-build.sh): rewrites the old support-library class names in the
  * constant pools of the given class files to their androidx names, in place, so that a library
- * built on the support library (caldroid) links against androidx.
+ * built on the support library (caldroid) links against androidx. CaldroidFragment.onDetach also
+ * nulls Fragment.mChildFragmentManager by reflection (a support-library workaround), which makes
+ * androidx's detach throw: that name becomes mLayoutInflater, a field androidx clears on detach.
  */
 public class Jetify {
     private static final Map<String, String> NAMES = Map.of(
             "android/support/annotation/", "androidx/annotation/",
             "android/support/v4/app/", "androidx/fragment/app/",
             "android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter",
-            "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
+            "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager",
+            "mChildFragmentManager", "mLayoutInflater");
 
     public static void main(String[] args) throws IOException {
         for (String file : args) {

@@ -51,6 +51,7 @@ class AdvancedFiltersPickersActivity : AppCompatActivity() {
     }
 
     private fun showDatesPicker() {
+        setTitle(R.string.filter_dates_title)
         val picker = BasePickerDialog()
         picker.arguments = bundleOf(CaldroidFragment.DIALOG_TITLE to getString(R.string.filter_dates_title))
         (intent.getSerializableExtra(EXTRA_BEGIN_DATE) as Date?)?.let {
@@ -68,6 +69,11 @@ class AdvancedFiltersPickersActivity : AppCompatActivity() {
                     setResult(RESULT_OK, Intent().putExtra(EXTRA_BEGIN_DATE, minOf(begin, date)).putExtra(EXTRA_END_DATE, end))
                     picker.dismiss()
                 }
+            }
+
+            override fun onCaldroidViewCreated() {
+                picker.leftArrowButton.contentDescription = getString(R.string.previous_month)
+                picker.rightArrowButton.contentDescription = getString(R.string.next_month)
             }
         }
         // The picker dismisses itself when paused; the activity closes with it.

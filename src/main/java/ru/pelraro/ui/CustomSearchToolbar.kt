@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar
 import com.my.mail.R
 
 /**
- * The search screen's toolbar: the search box (R.id.search_edit_text), shown once showSearchView
- * is called, and in edit mode the select-all view (R.id.select_all) instead, which acts as the
- * home item.
+ * The search screen's toolbar: the search box (R.id.search_edit_text), shown from the call of
+ * showSearchView on, and in edit mode the select-all view (R.id.select_all) in its place, which acts
+ * as the home item.
  */
 class CustomSearchToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, attrs) {
 
@@ -32,9 +32,12 @@ class CustomSearchToolbar(context: Context, attrs: AttributeSet?) : Toolbar(cont
         }
     }
 
-    fun isSearchViewShown() = searchEditText.visibility == VISIBLE
+    private var searchViewShown = false
+
+    fun isSearchViewShown() = searchViewShown
 
     fun showSearchView() {
+        searchViewShown = true
         searchEditText.visibility = VISIBLE
     }
 

@@ -3,15 +3,18 @@ package host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -30,13 +33,15 @@ import signin.SignInStandIn
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
  * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. The
+ * it: `tap TEXT` (a shown text, or an image button's description), `hold TEXT` (a long click), `type TEXT`, `enter` (the keyboard's action key in the
+ * edit field), `menu TITLE`, `back`, `quit`. The
  * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
 
     private val activities = ArrayDeque<Activity>()
+    private val startedForResult = HashSet<Activity>()
 
     @Test
     fun run() {
@@ -54,12 +59,13 @@ class AppHost {
             val (command, argument) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
             when (command) {
                 "quit" -> break
-                "tap" -> (findView(argument) ?: continue).performClick()
+                "tap" -> tap(findView(argument) ?: continue)
                 "hold" -> longClick(findView(argument) ?: continue)
-                "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
+                "type" -> editField()?.setText(argument)
+                "enter" -> editField()?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) }
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, enter, menu TITLE, back, quit")
             }
             settle()
             print()
@@ -70,51 +76,82 @@ class AppHost {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** Lets background commands finish and the main looper run what they posted. */
+    /** Lets background commands finish and the main looper run what they posted, and animations their frames. */
     private fun settle() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // A device's draw pass moves scrolling views (a pager turning its page) on; Robolectric does not draw.
+            roots().forEach { computeScroll(it) }
             Thread.sleep(50)
         }
         val started: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         if (started != null) {
+            val forResult = shadowOf(top()).nextStartedActivityForResult?.requestCode?.let { it >= 0 } == true
             val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
             activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
+            if (forResult) startedForResult.add(top())
             settle()
         }
         while (activities.size > 1 && top().isFinishing) {
-            val finished = shadowOf(activities.removeLast())
-            shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
+            val finished = activities.removeLast()
+            // Only an activity started for a result gives one back.
+            if (startedForResult.remove(finished)) {
+                shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            }
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
-    /** A long click; on a list row it goes to the list's long-click listener, as a touch would. */
+    private fun editField() = screenViews().firstOrNull { it is EditText } as EditText?
+
+    /** A tap, as a touch would go: on a list row to the list's click listener, else to the first clickable view up. */
+    private fun tap(view: View) {
+        val (list, row, position) = listRow(view) ?: return run { upFrom(view).firstOrNull { it.isClickable }?.performClick() }
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+    }
+
+    /** A long click, as a touch would go: on a list row to the list's long-click listener, else up as a tap. */
     private fun longClick(view: View) {
-        val list = generateSequence(view.parent) { it.parent }.filterIsInstance<AdapterView<*>>().firstOrNull()
-        if (list == null) {
-            view.performLongClick()
-            return
-        }
-        val row = generateSequence(view) { it.parent as? View }.first { it.parent === list }
-        val position = list.getPositionForView(row)
+        val (list, row, position) = listRow(view) ?: return run { upFrom(view).firstOrNull { it.isLongClickable }?.performLongClick() }
         list.onItemLongClickListener?.onItemLongClick(list, row, position, list.getItemIdAtPosition(position))
     }
 
-    private fun screenViews(): List<View> {
-        val roots = listOfNotNull(top().window.decorView, dialog()?.window?.decorView)
-        return roots.flatMap { collect(it) }
+    private fun upFrom(view: View) = generateSequence(view) { it.parent as? View }
+
+    /** The list, row and position of a view in a list row, or null. */
+    private fun listRow(view: View): Triple<AdapterView<*>, View, Int>? {
+        val list = generateSequence(view.parent) { it.parent }.filterIsInstance<AdapterView<*>>().firstOrNull() ?: return null
+        val row = upFrom(view).first { it.parent === list }
+        return Triple(list, row, list.getPositionForView(row))
     }
 
+    /** The windows on the screen: the activity's, a dialog's, a drop-down's. */
+    private fun roots(): List<View> {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+        return listOfNotNull(top().window.decorView, dialog()?.window?.decorView, popup?.contentView?.rootView)
+    }
+
+    private fun screenViews(): List<View> = roots().flatMap { collect(it) }
+
+    private fun computeScroll(view: View) {
+        view.computeScroll()
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { computeScroll(group.getChildAt(it)) } }
+    }
+
+    /** The view and its descendants that are shown on the screen (not scrolled or paged off it). */
     private fun collect(view: View): List<View> {
-        if (!view.isShown) return emptyList()
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { collect(group.getChildAt(it)) } }
         return listOf(view) + children.orEmpty()
     }
 
+    /** The last view that shows the text, or that is described by it when it shows none (an image button). */
     private fun findView(text: String): View? =
-        screenViews().lastOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
+        screenViews().lastOrNull { label(it).equals(text, ignoreCase = true) }
             ?: null.also { println("no view shows \"$text\"") }
+
+    private fun label(view: View) =
+        (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() } ?: view.contentDescription?.toString().orEmpty()
 
     /** The activity's options menu, as it creates it. */
     private fun menu(): Menu = PopupMenu(top(), top().window.decorView).menu.also { top().onCreateOptionsMenu(it) }
@@ -136,6 +173,7 @@ class AppHost {
             when {
                 view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
                 text.isNotEmpty() -> println("   $text")
+                label(view).isNotEmpty() -> println("   [${label(view)}]")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }

@@ -8,8 +8,8 @@ import ru.pelraro.logic.content.MailItemTransactionCategory;
 
 /**
  * A mailbox search: the text (or the sender, recipient or subject) and the filters. A search whose
- * text is "*" matches every mail its filters let through; an empty text with no sender, recipient
- * or subject is a reset and matches nothing. Built by {@link Builder}.
+ * text is "*" matches every mail its filters let through; a reset matches nothing. Built by
+ * {@link Builder}.
  */
 public class MailboxSearch implements Serializable {
 
@@ -33,6 +33,13 @@ public class MailboxSearch implements Serializable {
 
     public static Date copyDate(Date date) {
         return date == null ? null : new Date(date.getTime());
+    }
+
+    /**
+     * Whether this is a reset: an empty text and no sender, recipient or subject.
+     */
+    public boolean isReset() {
+        return searchText.isEmpty() && from == null && to == null && subject == null;
     }
 
     public String getSearchText() {

@@ -50,6 +50,11 @@ abstract class BaseMessagesController<T>(
 
     protected abstract fun createUseCase(): LoadItemsUseCase<T>
 
+    /**
+     * Whether an empty list shows the empty state.
+     */
+    protected open fun showsEmptyState() = true
+
     fun getAdapter(): BaseMailMessagesAdapter<*> = adapter
 
     fun getEditModeController() = editModeController
@@ -64,7 +69,7 @@ abstract class BaseMessagesController<T>(
             refreshCallback.onCounterChanged(items.count { it is MailItem && it.isUnread }.toLong())
             refreshCallback.onFolderChanged(folder)
             bottomBarStateCallback.onBottomBarStateChanged(StateForBottomBar())
-            emptyStateDelegateFactory.showEmptyState(items.isEmpty())
+            emptyStateDelegateFactory.showEmptyState(items.isEmpty() && showsEmptyState())
         }
     }
 

@@ -52,6 +52,11 @@ class SearchMessagesController(
     override fun createUseCase(): LoadItemsUseCase<MailboxSearch> =
         dataManager.createSearchUseCase(this, search, false, true)
 
+    /**
+     * A reset shows no results, and no empty state either.
+     */
+    override fun showsEmptyState() = !search.isReset
+
     fun startSearch(search: MailboxSearch, querySource: QuerySource) {
         log.d("Search from " + querySource.alias)
         this.search = search

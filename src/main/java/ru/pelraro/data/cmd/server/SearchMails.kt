@@ -13,7 +13,7 @@ import ru.pelraro.network.NetworkCommand
 
 /**
  * Searches the account's mails on the server and stores those found; OK carries them. A reset
- * search (an empty text and no sender, recipient or subject) finds nothing without asking.
+ * search finds nothing without asking.
  */
 class SearchMails(context: Context, private val accountInfo: AccountInfo, search: MailboxSearch) :
     NetworkCommand<MailboxSearch>(context, search) {
@@ -39,13 +39,8 @@ class SearchMails(context: Context, private val accountInfo: AccountInfo, search
             .joinToString("&") { it.key + "=" + URLEncoder.encode(it.value.toString(), "UTF-8") }
     }
 
-    override fun onExecute(selector: ExecutorSelector): CommandStatus<*> = with(params) {
-        if (searchText.isEmpty() && from == null && to == null && subject == null) {
-            CommandStatus.OK(emptyList<MailMessage>())
-        } else {
-            super.onExecute(selector)
-        }
-    }
+    override fun onExecute(selector: ExecutorSelector): CommandStatus<*> =
+        if (params.isReset) CommandStatus.OK(emptyList<MailMessage>()) else super.onExecute(selector)
 
     override fun onResponse(answer: JSONObject): CommandStatus<*> {
         val mails = LoadMails.readMails(answer.getJSONArray("messages"), accountInfo.login)

@@ -68,6 +68,7 @@ public abstract class MailsAbstractFragment extends Hilt_MailsAbstractFragment i
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private RecyclerView mRecyclerView;
     private BaseMessagesController<?> mController;
+    private CharSequence mTitleBeforeEditMode;
 
     public abstract int getLayoutId();
 
@@ -242,10 +243,14 @@ public abstract class MailsAbstractFragment extends Hilt_MailsAbstractFragment i
         return getEditModeController().isEditMode();
     }
 
+    /**
+     * Leaves edit mode; the title shown before it comes back.
+     */
     public void exitEditMode() {
         if (isEditModeEnabled()) {
             onEditModeDisabled(DisablingEditModeReason.EXIT, true);
             onEditModeClosed();
+            requireActivity().setTitle(mTitleBeforeEditMode);
         }
     }
 
@@ -268,6 +273,7 @@ public abstract class MailsAbstractFragment extends Hilt_MailsAbstractFragment i
     public void onSelectionChanged() {
         boolean selected = !getSelectedMails().isEmpty();
         if (selected && !isEditModeEnabled()) {
+            mTitleBeforeEditMode = requireActivity().getTitle();
             onEditModeEnabled(EnablingEditModeReason.MAIL_SELECTED, true);
         } else if (!selected) {
             exitEditMode();

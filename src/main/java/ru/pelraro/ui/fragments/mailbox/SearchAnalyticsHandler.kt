@@ -8,7 +8,7 @@ import ru.pelraro.util.log.LogConfig
  * Search analytics: each event is a log line.
  */
 @LogConfig(logTag = "SearchAnalytics")
-class SearchAnalyticsHandler(private val context: Context) {
+class SearchAnalyticsHandler(context: Context) {
 
     fun onSearchStarted(searchText: String, querySourceAlias: String, isUserPerspectiveNewSearch: Boolean) {
         log.i("search started: source=$querySourceAlias new=$isUserPerspectiveNewSearch length=${searchText.length}")

@@ -9,7 +9,7 @@ import ru.pelraro.march.interactor.InteractorObtainer
  */
 class SearchMailsPresenter(
     private val view: SearchMailsContract.View,
-    private val obtainer: InteractorObtainer,
+    obtainer: InteractorObtainer,
     private val accessor: InteractorAccessInvoker,
     private val dataManager: CommonDataManager
 ) : SearchMailsContract.Presenter {

@@ -6,7 +6,7 @@ import com.my.mail.R
 /**
  * Makes the toolbar configuration of the app's theme.
  */
-class ThemeConfigToolbarConfigurationCreator(private val context: Context?) {
+class ThemeConfigToolbarConfigurationCreator(context: Context?) {
 
     fun create() = ThemeToolbarConfig(
         android.R.drawable.arrow_down_float,
