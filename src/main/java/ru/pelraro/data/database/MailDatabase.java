@@ -16,9 +16,9 @@ import ru.pelraro.logic.content.MailPaymentsMeta;
 
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
- * the mail server, the payment meta of its bill mails, the pong URLs still to be sent and the
- * smart replies suggested for its mails. Database commands read and write it with values passed
- * as parameters.
+ * the mail server, the payment meta of its bill mails, the pong URLs still to be sent, the
+ * smart replies suggested for its mails and its ads configuration. Database commands read and
+ * write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
@@ -27,6 +27,7 @@ public class MailDatabase extends SQLiteOpenHelper {
     public static final String PAYMENTS = "payments";
     public static final String PONGS = "pongs";
     public static final String SMART_REPLIES = "smart_replies";
+    public static final String ADS = "ads";
 
     private static final String NAME = "mail.db";
     private static final int VERSION = 1;
@@ -67,6 +68,7 @@ public class MailDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
                 + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
                 + " PRIMARY KEY (account, message, position))");
+        db.execSQL("CREATE TABLE " + ADS + " (account TEXT PRIMARY KEY, configuration TEXT NOT NULL)");
     }
 
     @Override
@@ -269,6 +271,26 @@ public class MailDatabase extends SQLiteOpenHelper {
         try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"flag"},
                 "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position", "1")) {
             return c.moveToFirst() ? c.getInt(0) != 0 : null;
+        }
+    }
+
+    /**
+     * Keeps the account's ads configuration JSON, replacing the one before.
+     */
+    public void putAdsConfiguration(String account, String configuration) {
+        ContentValues values = new ContentValues();
+        values.put("account", account);
+        values.put("configuration", configuration);
+        getWritableDatabase().insertWithOnConflict(ADS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The account's ads configuration JSON, or null when none is stored.
+     */
+    public String getAdsConfiguration(String account) {
+        try (Cursor c = getReadableDatabase().query(ADS, new String[]{"configuration"}, "account = ?",
+                new String[]{account}, null, null, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
         }
     }
 }

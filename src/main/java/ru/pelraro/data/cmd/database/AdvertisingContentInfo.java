@@ -3,5 +3,5 @@ package ru.pelraro.data.cmd.database;
 /**
  * Where advertising content is requested for.
  */
-public class AdvertisingContentInfo {
+public abstract class AdvertisingContentInfo {
 }

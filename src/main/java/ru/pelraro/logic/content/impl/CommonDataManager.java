@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,10 +23,13 @@ import java.util.Set;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
@@ -33,7 +37,9 @@ import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
 import ru.pelraro.data.cmd.database.AsyncDbHandler;
 import ru.pelraro.data.cmd.database.SelectMailContent;
 import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
+import ru.pelraro.data.cmd.server.AdsConfiguration;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
+import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
@@ -92,6 +98,7 @@ import ru.pelraro.logic.content.UseCaseAccessor;
 import ru.pelraro.logic.content.UserMailCloudInfo;
 import ru.pelraro.logic.content.VkCountersInfo;
 import ru.pelraro.logic.content.ad.AdsManager;
+import ru.pelraro.logic.content.ad.impl.AdsManagerImpl;
 import ru.pelraro.logic.header.HeaderInfo;
 import ru.pelraro.logic.helpers.HelpersRepository;
 import ru.pelraro.logic.mytarget.AppwallAdWrapper;
@@ -140,6 +147,8 @@ public class CommonDataManager implements DataManager {
     private final ConfigurationRepository mConfigurationRepository;
     private final AccountManagerWrapper mAccountManager;
     private final FoldersManager mFoldersManager;
+    private final AdsManager mAdsManager = new AdsManagerImpl(this);
+    private String mCurrentFolderId;
 
     private CommonDataManager(Context context) {
         mContext = context;
@@ -652,7 +661,7 @@ public class CommonDataManager implements DataManager {
     @Override
     @Nullable
     public String getCurrentFolderId() {
-        throw new UnsupportedOperationException();
+        return mCurrentFolderId;
     }
 
     @Override
@@ -1030,7 +1039,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AdsManager getAdsManager() {
-        throw new UnsupportedOperationException();
+        return mAdsManager;
     }
 
     @Override
@@ -1040,7 +1049,18 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadServerAds(AdvertisingContentInfo contentInfo, LoadServerAdsListener listener) {
-        throw new UnsupportedOperationException();
+        new LoadAds(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (!NetworkCommand.statusOK(status)) {
+                        listener.onError();
+                    } else if (((AdsConfiguration) ((CommandStatus.OK<?>) status).getData()).getContent().isEmpty()) {
+                        listener.onServerAdsEmpty();
+                    } else {
+                        listener.onServerAdsLoaded((AdsConfiguration) ((CommandStatus.OK<?>) status).getData());
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
@@ -1172,7 +1192,14 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadAdsConfiguration(LoadAdsConfigurationListener listener) {
-        throw new UnsupportedOperationException();
+        // Nothing stored yet is an empty configuration without parameters.
+        String json = MailDatabase.getInstance(mContext).getAdsConfiguration(getMailboxContext().getProfile().getLogin());
+        try {
+            listener.onAdsConfigurationLoaded(json == null ? new AdsConfiguration(null, Collections.emptyList())
+                    : LoadAds.parse(new JSONObject(json)));
+        } catch (JSONException e) {
+            listener.onError();
+        }
     }
 
     @Override
@@ -1217,7 +1244,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void selectFolder(AccessCallBackHolder mailAccessor, MailBoxFolder mailBoxFolder, Callback<ChangeFolderListener> changeFolderListenerCallback) throws DataManagerAccess.DataManagerNotReadyException, AuthAccess.AuthAccessException, FolderAccess.FolderAccessException {
-        throw new UnsupportedOperationException();
+        mCurrentFolderId = String.valueOf(mailBoxFolder.getId());
+        changeFolderListenerCallback.handle(ChangeFolderListener::onSuccess);
     }
 
     @Override

@@ -1,7 +1,0 @@
-package ru.pelraro.data.entities.ad;
-
-/**
- * Banners of a screen.
- */
-public class BannersContent {
-}
