@@ -12,6 +12,10 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -30,8 +34,10 @@ import signin.SignInStandIn
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
  * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. The
- * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
+ * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. As a
+ * device's push service would, `pong URL` saves a pong URL and `work CLASS [key=value ...]` runs a
+ * worker through WorkManager with that input. The system property host.clearFolderByMove sets the
+ * configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
@@ -56,10 +62,12 @@ class AppHost {
                 "quit" -> break
                 "tap" -> (findView(argument) ?: continue).performClick()
                 "hold" -> longClick(findView(argument) ?: continue)
+                "pong" -> CommonDataManager.from(app).savePongUrl(argument) {}
+                "work" -> runWork(argument)
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, pong URL, work CLASS [k=v ...], quit")
             }
             settle()
             print()
@@ -87,6 +95,24 @@ class AppHost {
             shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun runWork(argument: String) {
+        val words = argument.split(" ").filter { it.isNotEmpty() }
+        val input = Data.Builder()
+        words.drop(1).map { it.split("=", limit = 2) }.forEach { (key, value) -> input.putString(key, value) }
+        val request = OneTimeWorkRequest.Builder(Class.forName(words[0]).asSubclass(ListenableWorker::class.java))
+            .setInputData(input.build()).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 10000
+        var info = workManager.getWorkInfoById(request.id).get()
+        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            info = workManager.getWorkInfoById(request.id).get()
+        }
+        println("   work ${words[0].substringAfterLast('.')}: ${info.state}")
     }
 
     /** A long click; on a list row it goes to the list's long-click listener, as a touch would. */
