@@ -9,6 +9,10 @@ package mailserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,6 +31,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /** The replacement mail server: accounts in memory, the HTTP API under /api/v1. */
 public final class MailServer {
@@ -132,6 +138,9 @@ public final class MailServer {
         if (route.equals("POST /auth")) {
             return auth(object(ex));
         }
+        if (route.equals("GET /avatar")) {
+            return avatar(q);
+        }
         Account a = authorized(ex);
         switch (route) {
             case "GET /folders":
@@ -191,6 +200,22 @@ public final class MailServer {
         tokens.put(token, a);
         log("signed in " + a.login());
         return Reply.json(obj("token", token, "login", a.login(), "name", a.displayName()));
+    }
+
+    /** The account's avatar: a square PNG of the size asked for, in a colour of its login. */
+    private Reply avatar(Map<String, String> q) throws IOException {
+        Account a = accounts.get(required(q.get("login")));
+        if (a == null) {
+            throw new ApiError(404, "no_account");
+        }
+        int size = Integer.parseInt(required(q.get("size")));
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(a.login().hashCode()));
+        graphics.fillRect(0, 0, size, size);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new Reply(200, "image/png", out.toByteArray());
     }
 
     private Account authorized(HttpExchange ex) {

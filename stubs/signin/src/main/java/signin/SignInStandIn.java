@@ -15,11 +15,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import ru.pelraro.auth.AccountManagerWrapper;
 import ru.pelraro.network.NetworkCommand;
 
 /**
  * Stand-in for the sign-in service and its screen, which are not rebuilt: signs in to the mail
- * server the app is pointed at (POST api/v1/auth) and puts the account with its token into the
+ * server the app is pointed at (POST api/v1/auth) and puts the account with its token and name into the
  * app's account store (Android's AccountManager), as the missing sign-in screen would.
  */
 public final class SignInStandIn {
@@ -40,11 +41,12 @@ public final class SignInStandIn {
         if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("sign-in refused: HTTP " + connection.getResponseCode());
         }
-        String token = new JSONObject(read(connection.getInputStream())).getString("token");
+        JSONObject answer = new JSONObject(read(connection.getInputStream()));
         Account account = new Account(login, ACCOUNT_TYPE);
         AccountManager accountManager = AccountManager.get(context);
         accountManager.addAccountExplicitly(account, null, null);
-        accountManager.setAuthToken(account, TOKEN_TYPE, token);
+        accountManager.setAuthToken(account, TOKEN_TYPE, answer.getString("token"));
+        accountManager.setUserData(account, AccountManagerWrapper.KEY_NAME, answer.getString("name"));
     }
 
     private static String read(InputStream in) throws IOException {

@@ -3,5 +3,7 @@ package ru.pelraro.pin.check;
 /**
  * Outcome of a PIN check.
  */
-public class CheckPinStatus {
+public enum CheckPinStatus {
+    CORRECT,
+    WRONG
 }

@@ -115,7 +115,9 @@ import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.mailbox.cmd.Schedulers;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
+import ru.pelraro.pin.PinResolver;
 import ru.pelraro.pin.check.CheckPinListener;
+import ru.pelraro.pin.check.CheckPinStatus;
 import ru.pelraro.pin.check.SavePinListener;
 import ru.pelraro.ui.addressbook.model.UsersLastSeenInfo;
 import ru.pelraro.ui.fragments.adapter.MyTargetSection;
@@ -129,9 +131,9 @@ import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
  * The app's one DataManager, created on the application context by {@link #from(Context)}. A method
- * that no job runs through yet throws UnsupportedOperationException.
+ * that no job runs through yet throws UnsupportedOperationException. It is also the app's PinResolver.
  */
-public class CommonDataManager implements DataManager {
+public class CommonDataManager implements DataManager, PinResolver {
 
     private static CommonDataManager sInstance;
 
@@ -140,12 +142,14 @@ public class CommonDataManager implements DataManager {
     private final ConfigurationRepository mConfigurationRepository;
     private final AccountManagerWrapper mAccountManager;
     private final FoldersManager mFoldersManager;
+    private final AccountManagerPinStorage mPinStorage;
 
     private CommonDataManager(Context context) {
         mContext = context;
         mConfigurationRepository = new ConfigurationRepository(context);
         mAccountManager = new AccountManagerWrapper(context);
         mFoldersManager = new FoldersManagerImpl(context, this);
+        mPinStorage = new AccountManagerPinStorage(context);
     }
 
     /**
@@ -372,7 +376,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AccountManagerPinStorage getPinStorage() {
-        throw new UnsupportedOperationException();
+        return mPinStorage;
     }
 
     @Override
@@ -805,7 +809,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePin(PinCode pinCode, SavePinListener listener) {
-        throw new UnsupportedOperationException();
+        mPinStorage.savePin(getMailboxContext().getProfile().getLogin(), pinCode);
+        listener.onCompleted();
     }
 
     @Override
@@ -840,7 +845,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void checkPin(PinCode pinCode, CheckPinListener listener) {
-        throw new UnsupportedOperationException();
+        listener.onPinChecked(mPinStorage.checkPin(getMailboxContext().getProfile().getLogin(), pinCode)
+                ? CheckPinStatus.CORRECT : CheckPinStatus.WRONG);
     }
 
     @Override
@@ -1253,7 +1259,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public int getMailboxType(final String login) {
-        throw new UnsupportedOperationException();
+        return 0; // every account is of the one mail server's kind
     }
 
     @Override
@@ -1380,6 +1386,21 @@ public class CommonDataManager implements DataManager {
     @Override
     public boolean isAccountEnabled(String login) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The account's name as the sign-in kept it in the account store.
+     */
+    @Nullable
+    public String getAccountFullName(String login) {
+        return mAccountManager.getUserData(login, AccountManagerWrapper.KEY_NAME);
+    }
+
+    /**
+     * Whether the account is the current one, the one getMailboxContext works on.
+     */
+    public boolean isAccountActive(String login) {
+        return login.equals(getMailboxContext().getProfile().getLogin());
     }
 
     @Override

@@ -1,0 +1,11 @@
+package ru.pelraro.march.interactor
+
+import ru.pelraro.march.channel.DataChannel
+
+/**
+ * Base of a feature's business logic; it reports results through its data channels.
+ */
+open class Interactor {
+
+    protected fun <T> createDataChannel() = DataChannel<T>()
+}

@@ -1,0 +1,6 @@
+package ru.pelraro.pin
+
+/**
+ * The app's data for the pin feature.
+ */
+interface PinDataRepository

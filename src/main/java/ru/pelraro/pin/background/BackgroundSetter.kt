@@ -1,0 +1,6 @@
+package ru.pelraro.pin.background
+
+/**
+ * Sets the background of the pin screens.
+ */
+interface BackgroundSetter
