@@ -3,11 +3,14 @@ package host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -135,11 +138,32 @@ class AppHost {
             val text = (view as? TextView)?.text?.toString().orEmpty()
             when {
                 view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
+                view is WebView -> printPage(view)
                 text.isNotEmpty() -> println("   $text")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
         ShadowToast.reset()
+    }
+
+    /**
+     * A web page's text; each image is asked of the page's client, as a WebView does.
+     */
+    private fun printPage(view: WebView) {
+        val html = shadowOf(view).lastLoadDataWithBaseURL?.data ?: return
+        println("   [web] " + html.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim())
+        for (src in Regex("<img[^>]*src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(src)
+                override fun isForMainFrame() = false
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val image = shadowOf(view).webViewClient.shouldInterceptRequest(view, request)?.data?.readBytes()
+            println("   [image] " + (image?.let { "${it.size} bytes" } ?: "not loaded") + " $src")
+        }
     }
 
     companion object {

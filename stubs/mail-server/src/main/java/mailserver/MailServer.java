@@ -154,6 +154,8 @@ public final class MailServer {
                 return delete(a, object(ex));
             case "POST /messages/mark":
                 return mark(a, object(ex));
+            case "GET /messages/get":
+                return Reply.json(obj("message", message(a, q.get("id")).toJson()));
             case "GET /messages/smart-replies":
                 return Reply.json(obj("replies", smartReplies(message(a, q.get("id")))));
             case "POST /messages/category-feedback":

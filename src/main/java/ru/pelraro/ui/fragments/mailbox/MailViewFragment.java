@@ -5,11 +5,18 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -17,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.pelraro.analytics.MailAppDependencies;
+import ru.pelraro.auth.request.AccountInfo;
+import ru.pelraro.data.cmd.server.DownloadFileInMemoryCmd;
+import ru.pelraro.data.cmd.server.LoadMailBody;
 import ru.pelraro.data.entities.MailMessageContent;
 import ru.pelraro.logic.content.AccessCallBackHolder;
 import ru.pelraro.logic.content.AccessViewState;
@@ -28,9 +38,13 @@ import ru.pelraro.logic.content.InteractorAccessInvoker;
 import ru.pelraro.logic.content.impl.CommonDataManager;
 import ru.pelraro.logic.header.HeaderInfo;
 import ru.pelraro.logic.profile.AuthOperationExecutor;
+import ru.pelraro.mailbox.cmd.CommandStatus;
+import ru.pelraro.mailbox.cmd.CompleteObserver;
+import ru.pelraro.mailbox.cmd.Schedulers;
 import ru.pelraro.march.viewmodel.ViewModelObtainer;
 import ru.pelraro.march.viewmodel.ViewModelObtainersKt;
 import ru.pelraro.march.viewmodel.ViewModelWithData;
+import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.ui.fragments.mailbox.plates.AbstractPlateDelegate;
 import ru.pelraro.ui.fragments.mailbox.plates.categoryfeedback.MailCategoryFeedbackViewDelegate;
 import ru.pelraro.util.log.Log;
@@ -38,7 +52,8 @@ import ru.pelraro.util.log.LogConfig;
 
 /**
  * The reading screen of one mail: loads the opened mail's content through the DataManager and
- * shows the category feedback plate when the mail asks for one.
+ * shows the category feedback plate when the mail asks for one, above the mail's HTML body loaded
+ * from the server, whose inline images come through WebViewInlineImagesDownloader.
  */
 @LogConfig(logTag = "MailViewFragment")
 public class MailViewFragment extends Hilt_MailViewFragment implements MailCategoryFeedbackViewDelegate.CategoryFeedbackOwner,
@@ -80,6 +95,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
     private HeaderInfo mHeaderInfo;
     private MailMessageContent mMessageContent;
     private FrameLayout mPlateContainer;
+    private WebView mBody;
     private MailCategoryFeedbackViewDelegate mCategoryFeedbackDelegate;
 
     public static MailViewFragment newInstance(HeaderInfo headerInfo) {
@@ -98,8 +114,13 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
         mPlateContainer = new FrameLayout(inflater.getContext());
-        return mPlateContainer;
+        mBody = new WebView(inflater.getContext());
+        root.addView(mPlateContainer);
+        root.addView(mBody);
+        return root;
     }
 
     @Override
@@ -117,6 +138,34 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
                 LOG.e("Mail content cannot be loaded", e);
             }
             return Unit.INSTANCE;
+        });
+        loadBody();
+    }
+
+    private void loadBody() {
+        CommonDataManager dataManager = CommonDataManager.from(requireContext());
+        String login = dataManager.getMailboxContext().getProfile().getLogin();
+        WebViewInlineImagesDownloader images = new WebViewInlineImagesDownloader(Pattern.compile(
+                Pattern.quote(NetworkCommand.getBaseUrl(requireContext()) + DownloadFileInMemoryCmd.PATH) + ".+"), requireContext());
+        mBody.setWebViewClient(new WebViewClient() {
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                String url = request.getUrl().toString();
+                return images.matchesUrl(url) ? images.loadInlineImage(url, login) : null;
+            }
+        });
+        LoadMailBody command = new LoadMailBody(requireContext(),
+                new LoadMailBody.Params(new AccountInfo(login, dataManager), mHeaderInfo.getMailMessageId()));
+        command.execute(dataManager.getRequestArbiter()).observe(Schedulers.mainThread(), new CompleteObserver<CommandStatus<?>>() {
+            @Override
+            public void onComplete() {
+                if (NetworkCommand.statusOK(command.getResult())) {
+                    mBody.loadDataWithBaseURL(null, (String) ((CommandStatus.OK<?>) command.getResult()).getData(),
+                            "text/html", "utf-8", null);
+                } else {
+                    LOG.e("Mail body cannot be loaded");
+                }
+            }
         });
     }
 
