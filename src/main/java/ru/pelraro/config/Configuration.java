@@ -14,6 +14,8 @@ public class Configuration {
     private final boolean metaThreadToolbarEnabled = false;
     private final boolean searchCategoryEnabled = false;
     private final String portalSecretPhrase = null;
+    private final boolean massOperationsEnabled = true;
+    private final MetaThreadMassOperationsConfig metaThreadMassOperationsConfig = new MetaThreadMassOperationsConfig();
 
     /**
      * Whether clearing a folder moves its mails (a sync action) instead of removing them directly.
@@ -38,6 +40,18 @@ public class Configuration {
     }
 
     /**
+     * Whether folder mail lists (other than meta threads) show the mass-operations toolbar outside
+     * edit mode too.
+     */
+    public boolean isMassOperationsEnabled() {
+        return massOperationsEnabled;
+    }
+
+    public MetaThreadMassOperationsConfig getMetaThreadMassOperationsConfig() {
+        return metaThreadMassOperationsConfig;
+    }
+
+    /**
      * Whether a search's category filter is sent as the search category instead of the transaction
      * category.
      */
@@ -54,6 +68,15 @@ public class Configuration {
 
     public CategoryFeedbackConfig getCategoryFeedbackConfig() {
         return categoryFeedbackConfig;
+    }
+
+    /**
+     * Which meta threads show the mass-operations toolbar outside edit mode: none.
+     */
+    public static class MetaThreadMassOperationsConfig {
+        public boolean isEnabled(long folderId) {
+            return false;
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import com.my.mail.R
+import ru.pelraro.ui.fragments.view.toolbar.massoperations.MassOperationsToolBarConfigurator.ExtraDataSupplier
 import ru.pelraro.ui.fragments.view.toolbar.massoperations.ToolbarConfiguration
 import ru.pelraro.uikit.animation.ToolBarAnimator
 
@@ -51,12 +52,26 @@ class MassOperationsToolBar(context: Context, attrs: AttributeSet?) : LinearLayo
         hasEmailsOnServer: Boolean,
         configuration: ToolbarConfiguration
     ) {
-        markRead.isEnabled = configuration.hasUnread()
-        val shown = hasEmails && (configuration.isEditMode() || massOperationsAllowed)
+        applyConfiguration(configuration)
+        show(hasEmails && (configuration.isEditMode() || massOperationsAllowed))
+    }
+
+    private fun show(shown: Boolean) {
         if (shown != (visibility == VISIBLE)) {
             visibility = if (shown) VISIBLE else GONE
             positionListener?.onPositionChanged(shown)
         }
+    }
+
+    /**
+     * The toolbar's actions need no data beyond its configuration.
+     */
+    override fun setExtraDataSupplier(supplier: ExtraDataSupplier) {}
+
+    override fun hide(animator: ToolBarAnimator?) = show(false)
+
+    override fun applyConfiguration(configuration: ToolbarConfiguration) {
+        markRead.isEnabled = configuration.hasUnread()
     }
 
     interface ActionsCallback {

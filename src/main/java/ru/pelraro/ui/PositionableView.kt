@@ -1,5 +1,6 @@
 package ru.pelraro.ui
 
+import ru.pelraro.ui.fragments.view.toolbar.massoperations.MassOperationsToolBarConfigurator.ExtraDataSupplier
 import ru.pelraro.ui.fragments.view.toolbar.massoperations.ToolbarConfiguration
 import ru.pelraro.uikit.animation.ToolBarAnimator
 
@@ -12,6 +13,8 @@ interface PositionableView {
 
     fun setActionsCallback(callback: MassOperationsToolBar.ActionsCallback?)
 
+    fun setExtraDataSupplier(supplier: ExtraDataSupplier)
+
     /**
      * Shows the toolbar when the list has mails and is in edit mode (or the toolbar is allowed
      * outside it too), hides it otherwise.
@@ -23,6 +26,10 @@ interface PositionableView {
         hasEmailsOnServer: Boolean,
         configuration: ToolbarConfiguration
     )
+
+    fun hide(animator: ToolBarAnimator?)
+
+    fun applyConfiguration(configuration: ToolbarConfiguration)
 
     interface PositionListener {
         fun onPositionChanged(shown: Boolean)

@@ -1,15 +1,55 @@
 package ru.pelraro.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import com.my.mail.R
+import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.data.entities.MailboxProfile
+import ru.pelraro.logic.content.impl.BaseMailboxContext
+import ru.pelraro.logic.content.impl.CommonDataManager
+import ru.pelraro.ui.fragments.mailbox.MailsAbstractFragment
+import ru.pelraro.ui.fragments.mailbox.MailsFragment
 import ru.pelraro.ui.settings.FoldersSettingsActivity
 
 /**
- * The main screen, where the app starts.
+ * The main screen, where the app starts: the folder mail list (MailsFragment) above the bottom bar,
+ * which opens the sidebar and switches the account.
  */
-class SlideStackActivity : Hilt_SlideStackActivity() {
+class SlideStackActivity : Hilt_SlideStackActivity(), NavDrawerResolver, CoordinatorLayoutResolver,
+    AccountSelectionListener, FadeListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.slide_stack)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.mails_container, MailsFragment()).commit()
+        }
+    }
+
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.mails_container) as MailsAbstractFragment?
+        if (fragment?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun provideNavDrawer() = findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)!!
+
+    override fun provideCoordinatorLayout() = findViewById<ViewGroup>(R.id.coordinator_layout)!!
+
+    /** The list shows the picked account's mail in the same folder. */
+    override fun onAccountSelected(login: String) {
+        CommonDataManager.from(this).setContextActive(BaseMailboxContext(MailboxProfile(login), MailBoxFolder.NO_ID), true)
+        recreate()
+    }
+
+    override fun onFadeChanged(faded: Boolean) {
+        findViewById<View>(R.id.mails_container).alpha = if (faded) 0.4f else 1f
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.slide_stack, menu)

@@ -96,7 +96,7 @@ public class MailDatabase extends SQLiteOpenHelper {
                 values.put("id", folder.getId());
                 values.put("name", folder.getName());
                 values.put("parent", folder.getParentId());
-                values.put("unread", folder.getUnreadCount());
+                values.put("unread", folder.getUnreadMessagesCount());
                 values.put("total", folder.getMessagesCount());
                 values.put("system", folder.isSystem() ? 1 : 0);
                 db.insertOrThrow(FOLDERS, null, values);
@@ -136,6 +136,20 @@ public class MailDatabase extends SQLiteOpenHelper {
                     c.getString(4), c.getString(5), c.getString(6), c.getLong(7), c.getInt(8) != 0, c.getInt(9) != 0,
                     c.getString(10)) : null;
         }
+    }
+
+    /**
+     * The account's mails in the folder, newest first.
+     */
+    public List<MailMessage> getFolderMails(String account, long folderId) {
+        List<MailMessage> mails = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(MAILS, new String[]{"id"}, "account = ? AND folder = ?",
+                new String[]{account, String.valueOf(folderId)}, null, null, "date DESC")) {
+            while (c.moveToNext()) {
+                mails.add(getMail(account, c.getString(0)));
+            }
+        }
+        return mails;
     }
 
     /**

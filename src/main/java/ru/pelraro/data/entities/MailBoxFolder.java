@@ -61,7 +61,7 @@ public class MailBoxFolder implements Serializable {
         return parentId;
     }
 
-    public int getUnreadCount() {
+    public int getUnreadMessagesCount() {
         return unreadCount;
     }
 

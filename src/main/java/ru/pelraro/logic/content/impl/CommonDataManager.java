@@ -110,6 +110,10 @@ import ru.pelraro.logic.personaldata.PersonalDataProcessingManager;
 import ru.pelraro.logic.pushfilters.PushFilter;
 import ru.pelraro.logic.repository.MailEntityRepositoryFactory;
 import ru.pelraro.logic.sync.PushFolderSyncWorker;
+import ru.pelraro.logic.sync.SyncCommandBuilder;
+import ru.pelraro.logic.cmd.LoadMailsParams;
+import ru.pelraro.mailbox.cmd.ExecutorSelector;
+import ru.pelraro.mailbox.cmd.TypedCommandGroup;
 import ru.pelraro.logic.usecase.CalculateCounterUseCase;
 import ru.pelraro.logic.usecase.LoadItemsUseCase;
 import ru.pelraro.logic.usecase.LoadRepresentationUseCase;
@@ -156,6 +160,7 @@ public class CommonDataManager implements DataManager, PinResolver {
     private final FoldersManager mFoldersManager;
     private final AdsManager mAdsManager = new AdsManagerImpl(this);
     private String mCurrentFolderId;
+    private String mActiveLogin;
     private final AccountManagerPinStorage mPinStorage;
 
     private CommonDataManager(Context context) {
@@ -482,12 +487,13 @@ public class CommonDataManager implements DataManager, PinResolver {
     }
 
     /**
-     * The account of the current mailbox context (the first signed-in one), or null when none is.
+     * The account of the current mailbox context (the one made active, else the first signed-in
+     * one), or null when none is.
      */
     @Override
     public String getCurrentLogin() {
         List<String> logins = mAccountManager.getLogins();
-        return logins.isEmpty() ? null : logins.get(0);
+        return logins.contains(mActiveLogin) ? mActiveLogin : logins.isEmpty() ? null : logins.get(0);
     }
 
     @Override
@@ -556,8 +562,27 @@ public class CommonDataManager implements DataManager, PinResolver {
     }
 
     @Override
+    /**
+     * Loads the folders and the folder's page of mails from the server into the local store; OK then
+     * carries the folder's mails from the store, else the failed status.
+     */
     public LoadItemsUseCase<Long> createIdItemsUseCase(UseCaseAccessor accessor, Long folderId, boolean whiteSpacesPreset, boolean system, boolean search) {
-        throw new UnsupportedOperationException();
+        String login = getCurrentLogin();
+        LoadMailsParams params = new LoadMailsParams(new BaseMailboxContext(new MailboxProfile(login), folderId), this, folderId, 0, 0);
+        return () -> new TypedCommandGroup<CommandStatus<?>>() {
+            {
+                addCommand(SyncCommandBuilder.from(mContext).createLoadMailsCommand(params));
+            }
+
+            @Override
+            protected <T> T onExecuteCommand(Command<?, T> command, ExecutorSelector selector) {
+                T result = super.onExecuteCommand(command, selector);
+                setResult(NetworkCommand.statusOK(result)
+                        ? new CommandStatus.OK<>(MailDatabase.getInstance(mContext).getFolderMails(login, folderId))
+                        : (CommandStatus<?>) result);
+                return result;
+            }
+        }.execute(mRequestArbiter);
     }
 
     @Override
@@ -760,8 +785,11 @@ public class CommonDataManager implements DataManager, PinResolver {
     }
 
     @Override
+    /**
+     * Makes the context's account the current one, while it stays signed in.
+     */
     public void setContextActive(MailboxContext context, boolean active) {
-        throw new UnsupportedOperationException();
+        mActiveLogin = active ? context.getProfile().getLogin() : null;
     }
 
     @Override
@@ -1459,8 +1487,8 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public MailboxContext getMailboxContext() {
-        List<MailboxProfile> profiles = getMailboxProfiles();
-        return profiles.isEmpty() ? null : new BaseMailboxContext(profiles.get(0), MailBoxFolder.NO_ID);
+        String login = getCurrentLogin();
+        return login == null ? null : new BaseMailboxContext(new MailboxProfile(login), MailBoxFolder.NO_ID);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package ru.pelraro.presenter
+
+/**
+ * Makes the presenters of the screens' sections.
+ */
+class PresenterFactory
