@@ -20,6 +20,7 @@ import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
+import ru.pelraro.ui.fragments.adapter.ad.wrapper.FolderBannerMapper
 
 @RunWith(RobolectricTestRunner::class)
 class AdRepositoryTest {
@@ -76,8 +77,7 @@ class AdRepositoryTest {
         awaitUntil { listener.loaded.isNotEmpty() }
 
         val content = listener.loaded.single()
-        assertEquals(2, content.settings.firstPosition)
-        assertEquals(10, content.settings.interval)
+        assertEquals(listOf(2, 13), FolderBannerMapper.toFolderBanners(content).map { it.position })
         assertEquals(listOf(1L, 2L), content.banners.map { it.id })
         assertEquals("First", content.banners[0].adsProviders.single().title)
         assertEquals("42", content.banners[1].adsProviders.single().placementId)
