@@ -42,6 +42,10 @@ class MailAppAnalytics(private val context: Context) {
         log.i("workerError name=$name message=$message")
     }
 
+    fun adFolderBanner(event: String, params: String) {
+        log.i("ad folder banner $event: $params")
+    }
+
     companion object {
         private val log = Log.getLog(MailAppAnalytics::class.java)
     }

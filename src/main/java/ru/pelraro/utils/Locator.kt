@@ -2,6 +2,7 @@ package ru.pelraro.utils
 
 import android.content.Context
 import ru.pelraro.arbiter.RequestArbiter
+import ru.pelraro.imageloader.ImageLoaderRepository
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.logic.navigation.Navigator
 
@@ -13,6 +14,7 @@ class Locator private constructor(private val context: Context) {
     fun <T> locate(type: Class<T>): T = type.cast(
         when (type) {
             Navigator::class.java -> Navigator(context)
+            ImageLoaderRepository::class.java -> ImageLoaderRepository(context)
             RequestArbiter::class.java -> CommonDataManager.from(context).requestArbiter
             else -> throw IllegalArgumentException("no ${type.name} here")
         }

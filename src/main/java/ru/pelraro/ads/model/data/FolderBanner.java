@@ -8,7 +8,8 @@ import ru.pelraro.ads.model.entity.FolderBannerSettingsEntity;
 
 /**
  * A banner of the folder list at its position: its providers in order, statistics, settings and
- * filter, when the user closed it and whether it is past its TTL.
+ * filter, when the user closed it and whether it is past its TTL. Its current provider is the first
+ * until nextProvider moves on to the next one, as a provider has no ad.
  */
 public class FolderBanner {
 
@@ -19,6 +20,7 @@ public class FolderBanner {
     private final long closeTimestamp;
     private final int position;
     private boolean expired;
+    private int current;
 
     public FolderBanner(List<AdProviderEntity> providers, List<AdStatisticEntity> statistics,
                         FolderBannerSettingsEntity settings, FolderBannerFilter filter, long closeTimestamp, int position) {
@@ -28,6 +30,29 @@ public class FolderBanner {
         this.filter = filter;
         this.closeTimestamp = closeTimestamp;
         this.position = position;
+    }
+
+    public AdProviderEntity getCurrentProvider() {
+        return providers.get(current);
+    }
+
+    /**
+     * Moves on to the next provider; false when there is none.
+     */
+    public boolean nextProvider() {
+        if (current + 1 >= providers.size()) {
+            return false;
+        }
+        current++;
+        return true;
+    }
+
+    public long getId() {
+        return getCurrentProvider().getMetaBannerId();
+    }
+
+    public List<AdStatisticEntity> getStatistics() {
+        return statistics;
     }
 
     public int getPosition() {

@@ -37,8 +37,39 @@ public class AdProviderEntity {
         this.metaBannerId = metaBannerId;
     }
 
+    public AdExtras getExtras() {
+        return extras;
+    }
+
     public AdProviderType getType() {
         return type;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public Map<String, String> getCustomParams() {
+        return customParams;
+    }
+
+    /**
+     * The ad's markup from the server, shown without loading when MtConfig allows.
+     */
+    public String getAdMarkup() {
+        return mytargetData;
+    }
+
+    public String getPrebidId() {
+        return prebidId;
+    }
+
+    public long getMetaBannerId() {
+        return metaBannerId;
+    }
+
+    public List<AdStatisticEntity> getStatistics() {
+        return statistics;
     }
 
     public void setProviderId(long providerId) {

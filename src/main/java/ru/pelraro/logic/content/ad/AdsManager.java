@@ -1,5 +1,8 @@
 package ru.pelraro.logic.content.ad;
 
+import java.util.List;
+
+import ru.pelraro.ads.model.entity.AdStatisticEntity;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
 import ru.pelraro.data.entities.ad.AdvertisingContent;
 
@@ -17,6 +20,20 @@ public interface AdsManager {
      * Delivers the content in memory again to the listener of the last loadAd.
      */
     void refreshAd(AdvertisingContentInfo info);
+
+    /**
+     * Sends the statistics of shown and clicked banners to the server, once prepared and executed.
+     */
+    Call sendStatistics(List<AdStatisticEntity> statistics);
+
+    /**
+     * A call to the server: prepare() gives it ready to run, execute() runs it in the background.
+     */
+    interface Call {
+        Call prepare();
+
+        void execute();
+    }
 
     interface AdsLoadListener {
         void onAdLoaded(AdvertisingContent content);

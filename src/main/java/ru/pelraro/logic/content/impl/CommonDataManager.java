@@ -26,6 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ru.pelraro.ads.model.entity.AdStatisticEntity;
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
@@ -42,6 +43,7 @@ import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
 import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
+import ru.pelraro.data.cmd.server.SendAdStatistics;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
@@ -1067,6 +1069,14 @@ public class CommonDataManager implements DataManager, PinResolver {
                     }
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * Sends the statistics of shown and clicked banners to the server for the current account.
+     */
+    public void sendAdStatistics(List<AdStatisticEntity> statistics) {
+        new SendAdStatistics(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this), statistics)
+                .execute(mRequestArbiter);
     }
 
     @Override

@@ -18,20 +18,20 @@ internal class MyTargetBigBannerAd(
 ) : InteractedMyTargetAd {
     private var nativeAd: NativeAd? = null
 
-    override val title: String = nativeAd?.banner?.title ?: ""
-    override val description: String = nativeAd?.banner?.description ?: ""
-    override val callToAction: String = nativeAd?.banner?.ctaText ?: ""
-    override val ageRestrictions: String = nativeAd?.banner?.ageRestrictions ?: ""
-    override val disclaimer: String = nativeAd?.banner?.disclaimer ?: ""
-    private val loading: Boolean = nativeAd != null
-    private val navigationType: String = nativeAd?.banner?.navigationType ?: ""
-    val domain: String = nativeAd?.banner?.domain ?: ""
+    override val title: String get() = nativeAd?.banner?.title ?: ""
+    override val description: String get() = nativeAd?.banner?.description ?: ""
+    override val callToAction: String get() = nativeAd?.banner?.ctaText ?: ""
+    override val ageRestrictions: String get() = nativeAd?.banner?.ageRestrictions ?: ""
+    override val disclaimer: String get() = nativeAd?.banner?.disclaimer ?: ""
+    private val loading: Boolean get() = nativeAd != null
+    private val navigationType: String get() = nativeAd?.banner?.navigationType ?: ""
+    val domain: String get() = nativeAd?.banner?.domain ?: ""
     private val adLabel: String = ""
-    override val adSource: String = nativeAd?.adSource ?: ""
-    private val rating: Double = nativeAd?.banner?.rating ?: 0.0
-    private val iconUrl: String = nativeAd?.banner?.icon?.url ?: ""
-    private val imageUrl: String = nativeAd?.banner?.image?.url ?: ""
-    private val displayText =
+    override val adSource: String get() = nativeAd?.adSource ?: ""
+    private val rating: Double get() = nativeAd?.banner?.rating ?: 0.0
+    private val iconUrl: String get() = nativeAd?.banner?.icon?.url ?: ""
+    private val imageUrl: String get() = nativeAd?.banner?.image?.url ?: ""
+    private val displayText get() =
         if (TextUtils.isEmpty(description)) {
             if (TextUtils.isEmpty(disclaimer)) {
                 domain
@@ -85,6 +85,7 @@ internal class MyTargetBigBannerAd(
         nativeAd =
             bannerCache[adapterPosition, true] as NativeAd?
         if (mtConfig.isCacheEnabled() && nativeAd != null) {
+            nativeAd?.setListener(LoadedListener(listener, bannerCache, adapterPosition))
             listener.onAdLoaded()
             if (mtConfig.isPreloadEnabled()) {
                 loadPreloaded(placementId, context, adChoicesPlacement, provider, adapterPosition)
@@ -95,7 +96,7 @@ internal class MyTargetBigBannerAd(
             ad.setListener(LoadedListener(listener, bannerCache, adapterPosition))
             nativeAd = ad
 
-            val adData = provider.adData
+            val adData = provider.adMarkup
             // Provider-supplied ad data is handed to the SDK instead of loading. On that path no
             // preload is started.
             if (mtConfig.isHandleDataEnabled() && !adData.isNullOrEmpty()) {

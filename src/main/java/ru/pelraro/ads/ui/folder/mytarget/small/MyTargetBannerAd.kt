@@ -52,8 +52,8 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
 
     override val title
         get() = nativeAd?.banner?.title ?: ""
-    override val isLoading
-        get() = nativeAd != null
+    override fun isLoading()
+        = nativeAd != null
     override val adSource
         get() = nativeAd?.adSource ?: ""
     override val callToAction
@@ -61,7 +61,7 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
     override val disclaimer
         get() = nativeAd?.banner?.disclaimer ?: ""
 
-    override fun getAgeRestrictions(): String {
+    override val ageRestrictions: String get() {
         return nativeAd?.banner?.ageRestrictions ?: ""
     }
 
@@ -127,7 +127,7 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
 
     override fun unregisterView() {
         // Banners still held by the cache stay registered.
-        nativeAd?.let { if (!bannerCache.contains2(it)) it.unregisterView() }
+        nativeAd?.let { if (!bannerCache.contains(it)) it.unregisterView() }
     }
 
     private open class PreloadedListener(private val cache: MyTargetBannerCache, private val adapterPosition: Int) : NativeBannerAd.NativeBannerAdListener {
@@ -158,15 +158,15 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
         }
 
         override fun onNoAd(s: String, nativeBannerAd: NativeBannerAd) {
-            adLoadingListenerRef.get()?.onAdLoadFailed(s)
+            adLoadingListenerRef.get()?.onNoAd(s)
         }
 
         override fun onShow(nativeBannerAd: NativeBannerAd) {
-            adLoadingListenerRef.get()?.onAdShown(FORMAT_TYPE)
+            adLoadingListenerRef.get()?.onShow(FORMAT_TYPE)
         }
 
         override fun onClick(nativeBannerAd: NativeBannerAd) {
-            adLoadingListenerRef.get()?.onAdClicked(FORMAT_TYPE)
+            adLoadingListenerRef.get()?.onClick(FORMAT_TYPE)
         }
 
     }

@@ -48,7 +48,7 @@ class MyTargetBannerHolder(itemView: View, actionListener: BannerActionListener,
     override fun getDomainView(): TextView = domainView
     override fun getTitleView(): TextView = titleView
 
-    fun bindAd(ad: InteractedMyTargetAd) {
+    internal fun bindAd(ad: InteractedMyTargetAd) {
         super.bindBanner(ad)
         val myTargetBannerAd = ad
         // With a null or empty disclaimer, the whole ad view is also clickable. Otherwise only the
@@ -69,7 +69,7 @@ class MyTargetBannerHolder(itemView: View, actionListener: BannerActionListener,
     private fun postLayoutAdjustment() {
         // Aligns the AdChoices icon with the ad view's padding and keeps the time view clear of it
         itemView.post {
-            for (i in 0..adContainer.childCount) {
+            for (i in 0..<adContainer.childCount) {
                 val child = adContainer.getChildAt(i)
                 // Any ImageView child of the container is treated as the AdChoices icon.
                 if (child is ImageView) {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelraro.ads.AdConfiguration
+import ru.pelraro.ads.ImagePreLoader
 import ru.pelraro.ads.model.AdProviderType
 import ru.pelraro.ads.model.data.FolderBanner
 import ru.pelraro.ads.model.entity.AdProviderEntity

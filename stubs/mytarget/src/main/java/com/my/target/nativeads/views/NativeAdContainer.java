@@ -5,6 +5,7 @@
 package com.my.target.nativeads.views;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -14,5 +15,9 @@ public class NativeAdContainer extends FrameLayout {
 
 	public NativeAdContainer(Context context) {
 		super(context);
+	}
+
+	public NativeAdContainer(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }

@@ -1,0 +1,8 @@
+package ru.pelraro.facebook.ads
+
+/**
+ * The Facebook ads feature.
+ */
+interface FacebookAdsConnector {
+    fun createViewFactory(): FacebookViewFactory?
+}
