@@ -44,6 +44,7 @@ import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.SendAdStatistics;
+import ru.pelraro.data.cmd.server.SearchMails;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
@@ -69,6 +70,8 @@ import ru.pelraro.data.entities.ad.AdvertisingUrl;
 import ru.pelraro.error_resolver.interceptor.CommandFutureResult;
 import ru.pelraro.filemanager.thumbsource.ThumbnailSource;
 import ru.pelraro.logic.child.ParentalMode;
+import ru.pelraro.logic.cmd.ChangeMails;
+import ru.pelraro.logic.cmd.MailsChange;
 import ru.pelraro.logic.cmd.UndoController;
 import ru.pelraro.logic.content.AccessCallBackHolder;
 import ru.pelraro.logic.content.AccessError;
@@ -133,7 +136,9 @@ import ru.pelraro.ui.fragments.adapter.MyTargetSection;
 import ru.pelraro.ui.fragments.mailbox.DeleteAccountRepository;
 import ru.pelraro.ui.fragments.mailbox.FilterParameters;
 import ru.pelraro.ui.fragments.mailbox.MailPalette;
+import ru.pelraro.ui.fragments.mailbox.PeopleSearchSuggestion;
 import ru.pelraro.ui.fragments.mailbox.fastreply.ReplyContainer;
+import ru.pelraro.ui.fragments.mailbox.filter.search.SearchSuggestionResult;
 import ru.pelraro.util.push.OrderPush;
 import ru.pelraro.util.push.SendAllPongRequestWorker;
 import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
@@ -590,7 +595,27 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void saveRecentSearch(RecentMailboxSearch search) {
-        throw new UnsupportedOperationException();
+        MailDatabase.getInstance(mContext).putRecentSearch(getCurrentLogin(), search);
+    }
+
+    /**
+     * The current account's recent searches and, as people to search for, the senders of its stored
+     * mails.
+     */
+    public SearchSuggestionResult getSearchSuggestions() {
+        MailDatabase database = MailDatabase.getInstance(mContext);
+        List<PeopleSearchSuggestion> people = new ArrayList<>();
+        for (String sender : database.getSenders(getCurrentLogin())) {
+            people.add(new PeopleSearchSuggestion(sender));
+        }
+        return new SearchSuggestionResult(people, database.getRecentSearches(getCurrentLogin()));
+    }
+
+    /**
+     * Changes the current account's mails on the server, then in the local store.
+     */
+    public ObservableFuture<CommandStatus<?>> changeMails(List<String> ids, MailsChange change) {
+        return new ChangeMails(mContext, new AccountInfo(getCurrentLogin(), this), ids, change).execute(mRequestArbiter);
     }
 
     @Override
@@ -677,7 +702,8 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public LoadItemsUseCase<MailboxSearch> createSearchUseCase(UseCaseAccessor accessor, MailboxSearch mailboxSearch, boolean systemPreset, boolean inAnyFolderPreset) {
-        throw new UnsupportedOperationException();
+        AccountInfo account = new AccountInfo(getCurrentLogin(), this);
+        return () -> new SearchMails(mContext, account, mailboxSearch).execute(mRequestArbiter);
     }
 
     @Override
