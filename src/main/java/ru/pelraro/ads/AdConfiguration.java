@@ -1,8 +1,7 @@
 package ru.pelraro.ads;
 
 /**
- * How the folder banners behave: the myTarget ads' cache, preload and markup, whether a banner has its
- * quick action, and the banners' design.
+ * How the folder banners behave: myTarget's ads, the banner quick action and the banners' design.
  */
 public class AdConfiguration {
 
@@ -29,8 +28,8 @@ public class AdConfiguration {
     }
 
     /**
-     * Whether a myTarget ad is taken from the cache of preloaded ads, whether the next ad is preloaded,
-     * and whether the server's markup is shown instead of loading.
+     * Whether myTarget ads come from the cache of preloaded ads, are preloaded, and show the server's
+     * markup instead of loading.
      */
     public static class MtConfig {
         private final boolean cacheEnabled;

@@ -2,8 +2,6 @@ package ru.pelraro.ads.ui.folder
 
 import android.content.Context
 import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
 import ru.pelraro.ads.AdAnalytics
 import ru.pelraro.ads.OnAdLoadCompleteListener
 import ru.pelraro.ads.model.data.FolderBanner
@@ -30,7 +28,9 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     private var loadStart = 0L
 
     /**
+
      * Milliseconds since the last load started.
+
      */
     val loadTime: Long
         get() = SystemClock.elapsedRealtime() - loadStart
@@ -40,14 +40,18 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     abstract fun registerHolder(holder: H)
 
     /**
+
      * Loads the ad, or shows the loaded one in the holder.
+
      */
     abstract fun updateBanner()
 
     abstract fun loadAdInternal()
 
     /**
+
      * Takes the holder from the binder that showed another banner in it, then shows or loads the ad.
+
      */
     fun bind(holder: BannersAdapter.FolderBannerHolder) {
         holder.binder?.takeIf { it !== this && it.holder === holder }?.destroy()
@@ -93,13 +97,14 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     }
 
     /**
+
      * Shows the texts of an ad whose network reports no show or click: both are reported here.
+
      */
     protected fun bindModel(model: BannersAdapter.FolderBannerModel, adSource: String) {
         val holder = holder ?: return
-        val texts = holder as BannersAdapter.DisclaimerFolderBannerHolder
         prepareBind()
-        reportBind(provider.type.name, provider.placementId)
+        val texts = holder as BannersAdapter.DisclaimerFolderBannerHolder
         texts.bindBanner(model)
         for (view in listOf(texts.getTitleView(), texts.getDomainView(), texts.getCtaView())) {
             view.setOnClickListener { reportAdClick(adSource) }
@@ -107,27 +112,16 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
         reportShown(holder, adSource)
     }
 
-    /**
-     * Puts an ad that comes as a view of its own into the holder's frame; its network reports clicks.
-     */
-    protected fun bindView(view: View, adSource: String) {
-        val holder = holder ?: return
+    protected fun reportShown(holder: H, adSource: String) {
         reportBind(provider.type.name, provider.placementId)
-        (view.parent as? ViewGroup)?.removeView(view)
-        (holder.itemView as ViewGroup).run {
-            removeAllViews()
-            addView(view)
-        }
-        reportShown(holder, adSource)
-    }
-
-    private fun reportShown(holder: H, adSource: String) {
         adAnalytics.onAdShow(banner.position, banner.id, adSource, provider.placementId, FORMAT)
         onHolderBound(holder)
     }
 
     /**
-     * Reports the load of an ad whose network told so, then shows it.
+
+     * Reports the load of an ad whose network told of it, then shows it.
+
      */
     protected fun reportLoaded(adSource: String) {
         adAnalytics.onAdLoaded(banner.position, banner.id, adSource, loadTime, provider.placementId)
@@ -142,6 +136,6 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
 
     companion object {
         private val log = Log.getLog(AbstractBannerBinder::class.java)
-        const val FORMAT = "banner"
+        private const val FORMAT = "banner"
     }
 }

@@ -15,14 +15,14 @@ import ru.pelraro.ads.R
 import ru.pelraro.ads.model.AdProviderType
 import ru.pelraro.ads.model.data.FolderBanner
 import ru.pelraro.ads.model.entity.AdProviderEntity
-import ru.pelraro.ads.model.entity.AdStatisticEntity
+import ru.pelraro.ads.model.entity.AdStatisticEntity.ActionType
 import ru.pelraro.ads.ui.folder.mytarget.small.MyTargetBannerHolder
 import ru.pelraro.ads.ui.folder.tracking.AdStatTracker
 
 /**
- * The folder list's banners, in position order. Each banner's current provider gets its binder from
- * AdProviderType.getBinder, kept until the banners change; a provider without an ad hands the banner
- * to its next provider. Shows and clicks send the banner's statistics. No banner shows in edit mode.
+ * The folder list's banners in position order. Each banner's current provider gets a binder from
+ * AdProviderType.getBinder, kept until the banners change; a provider without an ad hands the banner to
+ * its next provider. Shows and clicks send the banner's statistics. No banner shows in edit mode.
  */
 class BannersAdapter(
     private val context: Context,
@@ -37,24 +37,19 @@ class BannersAdapter(
     private var editMode = false
 
     private val holderListener = object : BannerActionListener {
-        override fun onBannerClick(banner: FolderBanner) {
-            track(banner, AdStatisticEntity.ActionType.CLICK)
-            actionListener?.onBannerClick(banner)
-        }
+        override fun onBannerClick(banner: FolderBanner) = track(banner, ActionType.CLICK)
 
         override fun onBannerAction(banner: FolderBanner) = handleBannerAction(banner)
     }
 
     /**
-     * Posted, as a binder may report while the list lays out.
+     * Posts the change, as a binder may report while the list lays out.
      */
     private val loadListener = OnAdLoadCompleteListener { banner, loaded ->
         if (!loaded && banner.nextProvider()) {
             Handler(Looper.getMainLooper()).post { banners.indexOf(banner).takeIf { it >= 0 }?.let(::notifyItemChanged) }
         }
     }
-
-    private val visibleListener = OnBannerVisibleListener { track(it, AdStatisticEntity.ActionType.SHOW) }
 
     fun setActionListener(listener: BannerActionListener?) {
         actionListener = listener
@@ -84,13 +79,12 @@ class BannersAdapter(
 
     override fun getItemCount() = if (editMode) 0 else banners.size
 
-    override fun getItemViewType(position: Int) =
-        if (banners[position].getCurrentProvider().type in VIEW_ADS) VIEW_BANNER else TEXT_BANNER
+    override fun getItemViewType(position: Int) = if (banners[position].getCurrentProvider().type in VIEW_ADS) 1 else 0
 
     override fun getItemId(position: Int) = banners[position].id
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderBannerHolder {
-        val holder = if (viewType == VIEW_BANNER) {
+        val holder = if (viewType == 1) {
             FolderBannerHolder(FrameLayout(context), holderListener)
         } else {
             MyTargetBannerHolder(LayoutInflater.from(context).inflate(R.layout.folder_banner, parent, false),
@@ -105,11 +99,12 @@ class BannersAdapter(
         val banner = banners[position]
         holder.banner = banner
         binders.getOrPut(banner.getCurrentProvider()) {
-            banner.getCurrentProvider().type.getBinder(context, banner, configuration, loadListener, visibleListener, dependencies)
+            banner.getCurrentProvider().type.getBinder(context, banner, configuration, loadListener,
+                { track(it, ActionType.SHOW) }, dependencies)
         }.bind(holder)
     }
 
-    private fun track(banner: FolderBanner, type: AdStatisticEntity.ActionType) {
+    private fun track(banner: FolderBanner, type: ActionType) {
         val statistics = (banner.statistics + banner.getCurrentProvider().statistics).filter { it.actionType == type }
         if (statistics.isNotEmpty()) {
             statTracker.track(statistics)
@@ -130,8 +125,8 @@ class BannersAdapter(
     }
 
     /**
-     * A banner shown from its ad's texts, in the folder_banner layout: title, description, call to
-     * action, and the disclaimer after the age restrictions.
+     * A banner shown from its ad's texts in the folder_banner layout, the age restrictions before the
+     * disclaimer.
      */
     abstract class DisclaimerFolderBannerHolder(
         itemView: View,
@@ -184,8 +179,6 @@ class BannersAdapter(
     }
 
     companion object {
-        private const val TEXT_BANNER = 0
-        private const val VIEW_BANNER = 1
         private val VIEW_ADS = setOf(AdProviderType.GOOGLE_X_50, AdProviderType.GOOGLE_X_250,
             AdProviderType.GOOGLE_X_NATIVE, AdProviderType.MY_TARGET_WEB, AdProviderType.FACEBOOK)
     }

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * A web banner ad. load() shows a placeholder banner in this view and reports it loaded on the main
- * looper; a click on it is reported.
+ * A web banner ad: load() shows a placeholder banner in it (on the main looper), whose clicks are told.
  */
 public final class MyTargetView extends FrameLayout {
 	private MyTargetViewListener listener;
@@ -21,9 +20,6 @@ public final class MyTargetView extends FrameLayout {
 		super(context);
 	}
 
-	/**
-	 * The placeholder does not need the slot.
-	 */
 	public void setSlotId(int slotId) {
 	}
 
@@ -41,9 +37,6 @@ public final class MyTargetView extends FrameLayout {
 		});
 	}
 
-	/**
-	 * Told when the banner has loaded and when it is clicked.
-	 */
 	public interface MyTargetViewListener {
 
 		void onLoad(MyTargetView view);

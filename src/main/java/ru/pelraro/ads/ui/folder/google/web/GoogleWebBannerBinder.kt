@@ -8,12 +8,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import ru.pelraro.ads.AdAnalytics
 import ru.pelraro.ads.OnAdLoadCompleteListener
 import ru.pelraro.ads.model.data.FolderBanner
-import ru.pelraro.ads.ui.folder.BannersAdapter
-import ru.pelraro.ads.ui.folder.ExternalProviderBannerBinder
 import ru.pelraro.ads.ui.folder.OnBannerVisibleListener
+import ru.pelraro.ads.ui.folder.ViewBannerBinder
 
 /**
- * Shows a Google web banner of the given size in the banner's frame.
+ * Shows a Google web banner of the given size.
  */
 class GoogleWebBannerBinder(
     context: Context,
@@ -22,44 +21,16 @@ class GoogleWebBannerBinder(
     bannerVisibleListener: OnBannerVisibleListener,
     adsLoadArbiter: OnAdLoadCompleteListener,
     private val adSize: AdSize,
-) : ExternalProviderBannerBinder<BannersAdapter.FolderBannerHolder>(
-    context, banner, adAnalytics, adsLoadArbiter, bannerVisibleListener
-) {
-    private var adView: AdManagerAdView? = null
-    private var loaded = false
+) : ViewBannerBinder(context, banner, adAnalytics, adsLoadArbiter, bannerVisibleListener, "google") {
 
-    override val isReady
-        get() = loaded
+    override fun createAdView() = AdManagerAdView(context).apply {
+        setAdSizes(adSize)
+        setAdUnitId(provider.placementId)
+        setAdListener(object : AdListener() {
+            override fun onAdLoaded() = onViewLoaded()
 
-    override fun registerHolder(holder: BannersAdapter.FolderBannerHolder) = Unit
-
-    override fun updateBanner() {
-        val view = adView
-        if (view == null) {
-            loadAd()
-        } else if (loaded) {
-            bindView(view, SOURCE)
-        }
-    }
-
-    override fun loadAdInternal() {
-        adView = AdManagerAdView(context).apply {
-            setAdSizes(adSize)
-            setAdUnitId(provider.placementId)
-            setAdListener(object : AdListener() {
-                override fun onAdLoaded() {
-                    loaded = true
-                    reportLoaded(SOURCE)
-                }
-
-                override fun onAdClicked() = reportAdClick(SOURCE)
-            })
-            loadAd(AdManagerAdRequest.Builder().build())
-        }
-        adAnalytics.onAdRequest(banner.position, banner.id, provider.placementId)
-    }
-
-    companion object {
-        private const val SOURCE = "google"
+            override fun onAdClicked() = onViewClicked()
+        })
+        loadAd(AdManagerAdRequest.Builder().build())
     }
 }

@@ -46,9 +46,7 @@ public final class AdLoader {
 			return this;
 		}
 
-		public AdLoader build() {
-			return new AdLoader(listener);
-		}
+		public AdLoader build() { return new AdLoader(listener); }
 	}
 
 	/**
@@ -56,48 +54,16 @@ public final class AdLoader {
 	 */
 	private static final class Placeholder extends NativeAd {
 
-		public MediaContent getMediaContent() {
-			return null;
-		}
-
-		public List<Image> getImages() {
-			return Collections.emptyList();
-		}
-
-		public Image getIcon() {
-			return null;
-		}
-
-		public Bundle getExtras() {
-			return new Bundle();
-		}
-
-		public String getCallToAction() {
-			return "Open";
-		}
-
-		public String getStore() {
-			return null;
-		}
-
-		public String getHeadline() {
-			return "Placeholder native ad";
-		}
-
-		public String getBody() {
-			return "A plain placeholder banner";
-		}
-
-		public String getPrice() {
-			return null;
-		}
-
-		public String getAdvertiser() {
-			return "example.com";
-		}
-
-		public Double getStarRating() {
-			return null;
-		}
+		public MediaContent getMediaContent() { return null; }
+		public List<Image> getImages() { return Collections.emptyList(); }
+		public Image getIcon() { return null; }
+		public Bundle getExtras() { return new Bundle(); }
+		public String getCallToAction() { return "Open"; }
+		public String getStore() { return null; }
+		public String getHeadline() { return "Placeholder native ad"; }
+		public String getBody() { return "A plain placeholder banner"; }
+		public String getPrice() { return null; }
+		public String getAdvertiser() { return "example.com"; }
+		public Double getStarRating() { return null; }
 	}
 }

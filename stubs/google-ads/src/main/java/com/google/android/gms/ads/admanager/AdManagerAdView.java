@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 
 /**
- * A web banner ad view. loadAd() shows a placeholder banner in it and reports it loaded on the main
- * looper; a click on it is reported. Its sizes and unit id are not needed by the placeholder.
+ * A web banner ad view: loadAd() shows a placeholder banner in it (on the main looper), whose clicks are
+ * told.
  */
 public final class AdManagerAdView extends FrameLayout {
 	private AdListener adListener;

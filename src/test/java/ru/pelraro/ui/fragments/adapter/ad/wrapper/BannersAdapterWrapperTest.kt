@@ -1,0 +1,228 @@
+package ru.pelraro.ui.fragments.adapter.ad.wrapper
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import mailserver.Account
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import ru.pelraro.ads.AdConfiguration
+import ru.pelraro.ads.model.data.FolderBanner
+import ru.pelraro.ads.ui.AdLoadingListener
+import ru.pelraro.ads.ui.folder.BannerActionListener
+import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerCache
+import ru.pelraro.ads.ui.folder.mytarget.small.MyTargetBannerAd
+import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
+import ru.pelraro.data.cmd.server.LoadAds
+import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.data.entities.ad.AdvertisingContent
+import ru.pelraro.data.entities.ad.BannersContent
+import ru.pelraro.logic.content.ad.AdsManager
+import ru.pelraro.logic.content.impl.CommonDataManager
+import ru.pelraro.testing.MailServerRule
+import ru.pelraro.testing.MailServerRule.Companion.LOGIN
+import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
+import ru.pelraro.ui.BannerDebugActivity
+
+@RunWith(RobolectricTestRunner::class)
+class BannersAdapterWrapperTest {
+
+    @get:Rule
+    val mail = MailServerRule()
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private var content: BannersContent? = null
+    private val adsListener = object : AdsManager.AdsLoadListener {
+        override fun onAdLoaded(content: AdvertisingContent) {
+            this@BannersAdapterWrapperTest.content = content as BannersContent
+        }
+
+        override fun onError() = Unit
+    }
+
+    private fun wrapper(handleData: Boolean = false) =
+        BannersAdapterWrapper(activity, AdConfiguration(AdConfiguration.MtConfig(false, false, handleData), true, AdConfiguration.DesignConfig(4)))
+
+    private fun ads(first: Int, vararg providers: String) = """{"parameters": {"ttl": 3600}, "content": [{"type": "BANNERS",
+        "settings": {"firstPosition": $first, "interval": 0, "closeTimeout": 0, "folders": ["0"]}, "location": {},
+        "statistics": [{"url": "http://stat/show", "action": "SHOW"}],
+        "banners": [${providers.mapIndexed { i, p -> """{"id": $i, "providers": [$p]}""" }.joinToString()}]}]}"""
+
+    /** The folder banners of an ads configuration with a banner per provider, from position 0. */
+    private fun banners(vararg providers: String): List<FolderBanner> {
+        val json = JSONObject(ads(0, *providers))
+        json.getJSONObject("parameters").put("lastRefresh", 0)
+        return FolderBannerMapper.toFolderBanners(LoadAds.parse(json).content.single() as BannersContent)
+    }
+
+    private fun show(adapter: RecyclerView.Adapter<*>) = RecyclerView(activity).apply {
+        layoutManager = LinearLayoutManager(activity)
+        this.adapter = adapter
+        layOut()
+    }
+
+    private fun RecyclerView.layOut() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idle()
+        measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(9000, MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 9000)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty()
+
+    /** The texts that the row at the position shows. */
+    private fun RecyclerView.texts(position: Int) =
+        views(findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun RecyclerView.tap(position: Int, text: String) =
+        views(findViewHolderForAdapterPosition(position)!!.itemView).first { it is TextView && it.text == text }.performClick()
+
+    private fun analytics(event: String) = ShadowLog.getLogsForTag("MailAppAnalytics").count { it.msg.startsWith("ad folder banner $event") }
+
+    private class Mails(private val count: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = count
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = "mail $position"
+        }
+    }
+
+    @Test
+    fun myTargetBannerShowsAtItsPositionAmongTheMails() {
+        mail.account.setAdsJson(ads(2, """{"id": 11, "type": "MY_TARGET", "placementId": "42"}"""))
+        val dataManager = CommonDataManager.from(activity)
+        dataManager.selectFolder(null, MailBoxFolder(Account.INBOX, LOGIN, "", -1, 0, 0, true)) {}
+        dataManager.adsManager.loadAd(BannersAdvertisingContentInfo(), adsListener)
+        awaitUntil { content != null }
+        val adapter = MailsWithBannersAdapter(Mails(5), wrapper())
+
+        adapter.updateBanners(FolderBannerMapper.toFolderBanners(content!!))
+        val list = show(adapter)
+
+        assertEquals(6, adapter.itemCount)
+        assertEquals(listOf("mail 1"), list.texts(1))
+        assertTrue(list.texts(2).containsAll(listOf("Placeholder ad", "Open")))
+        assertEquals(listOf("mail 2"), list.texts(3))
+        list.tap(2, "Placeholder ad")
+        assertEquals(1, analytics("click"))
+        awaitUntil { mail.account.adStatistics().isNotEmpty() }
+        assertTrue(mail.account.adStatistics().single().toString().contains("http://stat/show"))
+    }
+
+    @Test
+    fun eachProviderBindsItsAd() {
+        val list = show(wrapper().apply {
+            updateBanners(banners("""{"id": 1, "type": "RB_SERVER", "title": "Server ad"}""",
+                """{"id": 2, "type": "RB_SERVER", "bannerType": "PARALLAX", "title": "Parallax ad"}""",
+                """{"id": 3, "type": "GOOGLE"}""", """{"id": 4, "type": "GOOGLE_X_50"}""",
+                """{"id": 5, "type": "MY_TARGET", "placementId": "42"}""", """{"id": 6, "type": "MY_TARGET_WEB", "placementId": "7"}"""))
+        })
+        list.layOut()
+
+        assertEquals(listOf("Server ad", "Parallax ad", "Placeholder native ad", "Placeholder web ad", "Placeholder ad",
+            "Placeholder web ad"), (0..5).map { list.texts(it).first(String::isNotEmpty) })
+        assertEquals(6, analytics("show"))
+        assertThrows(IllegalStateException::class.java) {
+            show(wrapper().apply { updateBanners(banners("""{"id": 1, "type": "FACEBOOK"}""")) })
+        }
+    }
+
+    @Test
+    fun cachedMyTargetAdIsTakenWithoutLoading() {
+        val cache = MyTargetBannerCache()
+        val config = AdConfiguration.MtConfig(true, false, false)
+        val provider = banners("""{"id": 1, "type": "MY_TARGET", "placementId": "42"}""").single().getCurrentProvider()
+        var loaded = 0
+        val listener = object : AdLoadingListener {
+            override fun onAdLoaded() {
+                loaded++
+            }
+
+            override fun onNoAd(reason: String) = Unit
+            override fun onShow(type: String) = Unit
+            override fun onClick(type: String) = Unit
+        }
+        MyTargetBannerAd(cache, config).loadAd(42, listener, activity, provider, 2, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val cached = MyTargetBannerAd(cache, config)
+
+        cached.loadAd(42, listener, activity, provider, 2, 0)
+
+        assertEquals(2, loaded)
+        assertEquals("Placeholder ad", cached.title)
+    }
+
+    @Test
+    fun serverMarkupIsShownWithoutLoading() {
+        val list = show(wrapper(handleData = true).apply {
+            updateBanners(banners("""{"id": 1, "type": "MY_TARGET", "placementId": "42",
+                "mytargetData": "{\"title\": \"Markup ad\", \"ctaText\": \"Buy\"}"}"""))
+        })
+
+        assertTrue(list.texts(0).containsAll(listOf("Markup ad", "Buy")))
+    }
+
+    @Test
+    fun providerWithoutAdHandsTheBannerToTheNext() {
+        val list = show(wrapper(handleData = true).apply {
+            updateBanners(banners("""{"id": 1, "type": "MY_TARGET", "placementId": "42", "mytargetData": "no markup"},
+                {"id": 2, "type": "RB_SERVER", "title": "Next ad"}"""))
+        })
+        list.layOut()
+
+        assertEquals(1, analytics("no ad"))
+        assertTrue(list.texts(0).contains("Next ad"))
+    }
+
+    @Test
+    fun editModeHidesTheBanners() {
+        val wrapper = wrapper()
+        val adapter = MailsWithBannersAdapter(Mails(3), wrapper)
+        adapter.updateBanners(banners("""{"id": 1, "type": "RB_SERVER", "title": "Server ad"}"""))
+
+        wrapper.onEditModeChanged(true, true)
+        assertEquals(3, adapter.itemCount)
+        wrapper.onEditModeChanged(false, true)
+        assertEquals(4, adapter.itemCount)
+    }
+
+    @Test
+    fun quickActionsOpenDebugInfoAndReachTheListener() {
+        BannerDebugActivity.debugEnabled = true
+        val acted = mutableListOf<FolderBanner>()
+        val wrapper = wrapper()
+        wrapper.setBannerActionListener(object : BannerActionListener {
+            override fun onBannerAction(banner: FolderBanner) {
+                acted += banner
+            }
+        })
+        wrapper.updateBanners(banners("""{"id": 1, "type": "RB_SERVER", "placementId": "p1", "title": "Server ad"}"""))
+        val list = show(wrapper)
+
+        list.tap(0, "Hide ads")
+        list.tap(0, "Debug")
+
+        assertEquals(1, acted.size)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(BannerDebugActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("extra_info")!!.startsWith("RB_SERVER p1"))
+        BannerDebugActivity.debugEnabled = false
+    }
+}
