@@ -2,7 +2,7 @@
 # The start command: builds the app, starts the mail server replacement beside it (seeded with the
 # demo account) and boots the app under Robolectric (stubs/host/AppHost), which signs the demo
 # account in, opens the launcher, prints what the screen shows and takes commands from standard
-# input (tap TEXT, hold TEXT, type TEXT, menu TITLE, back, quit). CLEAR_BY_MOVE=true switches
+# input (tap TEXT, hold TEXT, type TEXT, menu TITLE, swipe, back, quit). CLEAR_BY_MOVE=true switches
 # folder clearing to the folder-move sync action.
 set -euo pipefail
 cd "$(dirname "$0")/.."

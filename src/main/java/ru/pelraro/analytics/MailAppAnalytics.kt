@@ -1,6 +1,7 @@
 package ru.pelraro.analytics
 
 import android.content.Context
+import ru.pelraro.logic.content.impl.AppCloudInfoProvider
 import ru.pelraro.util.log.Log
 import ru.pelraro.util.log.LogConfig
 
@@ -40,6 +41,30 @@ class MailAppAnalytics(private val context: Context) {
 
     fun workerError(name: String, message: String?) {
         log.i("workerError name=$name message=$message")
+    }
+
+    fun onCloudClicked() {
+        log.i("cloud clicked")
+    }
+
+    fun onCloudQuotaBannerClicked() {
+        log.i("cloud quota banner clicked")
+    }
+
+    fun onCloudQuotaBannerShowed() {
+        log.i("cloud quota banner showed")
+    }
+
+    fun sendOpenAppCloudAnalytic(viewCase: String, appInfo: AppCloudInfoProvider.AppInfo) {
+        log.i("open app cloud: viewCase=$viewCase, installed=${appInfo.isInstalled}")
+    }
+
+    fun addAccountFromPopup() {
+        log.i("add account from popup")
+    }
+
+    fun signOutActionFromPopup() {
+        log.i("sign out from popup")
     }
 
     companion object {

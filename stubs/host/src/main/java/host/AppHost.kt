@@ -12,6 +12,8 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -29,8 +31,10 @@ import signin.SignInStandIn
 /**
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
- * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. The
+ * activity starts, and what the screen shows is printed (an intent for another app is printed
+ * instead of started). Lines read from standard input drive
+ * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `swipe` (opens the
+ * sidebar, as a swipe from the start edge does), `back`, `quit`. The
  * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +62,9 @@ class AppHost {
                 "hold" -> longClick(findView(argument) ?: continue)
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
+                "swipe" -> screenViews().filterIsInstance<DrawerLayout>().firstOrNull()?.openDrawer(GravityCompat.START, false)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, swipe, back, quit")
             }
             settle()
             print()
@@ -77,14 +82,16 @@ class AppHost {
             Thread.sleep(50)
         }
         val started: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (started != null) {
+        if (started != null && started.component == null) {
+            println("   opens outside the app: ${started.action} ${started.data}")
+        } else if (started != null) {
             val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
             activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
             settle()
         }
         while (activities.size > 1 && top().isFinishing) {
-            val finished = shadowOf(activities.removeLast())
-            shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
+            val finished = activities.removeLast()
+            shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

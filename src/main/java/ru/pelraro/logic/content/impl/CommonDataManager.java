@@ -27,6 +27,7 @@ import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
 import ru.pelraro.config.ConfigurationRepository;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
@@ -34,6 +35,7 @@ import ru.pelraro.data.cmd.database.AsyncDbHandler;
 import ru.pelraro.data.cmd.database.SelectMailContent;
 import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
+import ru.pelraro.data.cmd.server.LoadCloudInfo;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
@@ -590,7 +592,16 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void logoutAllAccountsAsync(LogoutLastAccountListener logoutLastAccountListener, LogoutAccountAsyncListener logoutAccountAsyncListener) {
-        throw new UnsupportedOperationException();
+        // Signs every account out of the app's account store, then tells the listeners.
+        for (MailboxProfile profile : getMailboxProfiles()) {
+            mAccountManager.removeAccount(profile.getLogin());
+            if (logoutLastAccountListener != null) {
+                logoutLastAccountListener.onLogout(profile, mAccountManager.getLogins().isEmpty());
+            }
+        }
+        if (logoutAccountAsyncListener != null) {
+            logoutAccountAsyncListener.onLogoutCompleted();
+        }
     }
 
     @Override
@@ -1264,7 +1275,16 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadCloudInfo(MailboxContext mailboxContext, final CloudInfoListener listener, AccessCallBackHolder holder) {
-        throw new UnsupportedOperationException();
+        new LoadCloudInfo(mContext, new AccountInfo(mailboxContext.getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (status instanceof CommandStatus.OK) {
+                        listener.onCloudInfoLoaded((UserMailCloudInfo) ((CommandStatus.OK<?>) status).getData());
+                    } else {
+                        listener.onError();
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

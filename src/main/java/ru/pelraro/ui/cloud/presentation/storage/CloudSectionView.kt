@@ -153,6 +153,6 @@ internal class CloudSectionView(
 
     fun setSectionVisible(visibility: Boolean) {
         cloudSection?.setVisible(visibility)
-        cloudSection?.setViewVisibility(View.GONE)
+        cloudSection?.setViewVisibility(if (visibility) View.VISIBLE else View.GONE)
     }
 }

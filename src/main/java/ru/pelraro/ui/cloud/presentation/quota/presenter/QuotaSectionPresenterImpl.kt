@@ -49,7 +49,7 @@ internal class QuotaSectionPresenterImpl(
     override fun showBanner(cloudInfo: UserMailCloudInfo) {
         // The banner event is logged before the view is asked to open anything.
         analytics.onCloudQuotaBannerShowed()
-        view.openCloud(cloudInfo)
+        view.openCloud(cloudInfo, false)
     }
 
 }

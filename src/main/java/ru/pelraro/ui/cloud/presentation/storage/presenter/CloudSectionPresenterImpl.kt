@@ -19,32 +19,32 @@ class CloudSectionPresenterImpl(
     private val interactor = interactorFactory.createCloudSectionInteractor()
 
     /**
-     * Observers are registered at construction, so the view must already accept showCloudInfo,
-     * showError and closeScreen calls when the presenter is created.
+     * Observers are registered at construction, so the view must already accept updateCloudInfo,
+     * hideSection and closeScreen calls when the presenter is created.
      */
     init {
-        interactor.getCloudInfoResult().observe {
+        interactor.getCloudInfoEvent().observe {
             when (it) {
                 is CloudSectionInteractor.Result.Success -> dispatchCloudInfo(it.cloudInfo)
                 is CloudSectionInteractor.Result.Fail -> dispatchError()
             }
         }
-        interactor.getCloseScreenEvent().observe { dispatchCloseScreen() }
+        interactor.getCloseEvent().observe { dispatchCloseScreen() }
     }
 
     private fun dispatchCloseScreen() = view.closeScreen()
 
-    private fun dispatchError() = view.showError()
+    private fun dispatchError() = view.hideSection()
 
-    private fun dispatchCloudInfo(cloudInfo: UserMailCloudInfo) = view.showCloudInfo(cloudInfo)
+    private fun dispatchCloudInfo(cloudInfo: UserMailCloudInfo) = view.updateCloudInfo(cloudInfo)
 
     /**
-     * The analytics event is sent before the view opens the app, and both use the same app info
+     * The analytics event is sent before the view opens the cloud, and both use the same app info
      * from the provider.
      */
-    override fun openAppCloud(cloudInfo: UserMailCloudInfo) {
+    override fun showBanner(cloudInfo: UserMailCloudInfo) {
         val viewCaseName: String = appCloudInfoProvider.getAnalyticViewCaseName(cloudInfo)
         analytics.sendOpenAppCloudAnalytic(viewCaseName, appCloudInfoProvider.getAppInfo())
-        view.openAppCloud(cloudInfo, appCloudInfoProvider.getAppInfo())
+        view.openCloud(cloudInfo, appCloudInfoProvider.getAppInfo().isInstalled)
     }
 }
