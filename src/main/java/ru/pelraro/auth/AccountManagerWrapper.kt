@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.os.Handler
 
 /**
- * The app's account store over Android's AccountManager: the signed-in mail accounts and their
- * tokens.
+ * The app's account store over Android's AccountManager: the signed-in mail accounts, their
+ * tokens and user data.
  */
 class AccountManagerWrapper(private val context: Context) {
 
@@ -19,6 +19,8 @@ class AccountManagerWrapper(private val context: Context) {
     fun getLogins(): List<String> = accountManager.getAccountsByType(ACCOUNT_TYPE).map { it.name }
 
     fun peekToken(login: String): String? = accountManager.peekAuthToken(Account(login, ACCOUNT_TYPE), TOKEN_TYPE)
+
+    fun getUserData(login: String, key: String): String? = accountManager.getUserData(Account(login, ACCOUNT_TYPE), key)
 
     /**
      * Asks the account type's authenticator to add an account (its sign-in screen runs on the activity).
@@ -32,5 +34,8 @@ class AccountManagerWrapper(private val context: Context) {
     companion object {
         const val ACCOUNT_TYPE = "com.my.mail"
         const val TOKEN_TYPE = "ru.pelraro"
+
+        /** User data key of the account's full name. */
+        const val KEY_NAME = "name"
     }
 }

@@ -3,17 +3,24 @@ package host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -32,10 +39,11 @@ import signin.SignInStandIn
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
  * activity starts, and what the screen shows is printed (an intent for another app is printed
- * instead of started). Lines read from standard input drive
- * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `swipe` (opens the
- * sidebar, as a swipe from the start edge does), `back`, `quit`. The
- * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
+ * instead of started). Lines read from standard input drive it: `tap TEXT`, `hold TEXT` (a long
+ * click), `type TEXT`, `menu TITLE`, `swipe` (opens the sidebar, as a swipe from the start edge
+ * does), `back`, `quit`. As a device's push service would, `pong URL` saves a pong URL and
+ * `work CLASS [key=value ...]` runs a worker through WorkManager with that input. The system
+ * property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
@@ -60,11 +68,13 @@ class AppHost {
                 "quit" -> break
                 "tap" -> (findView(argument) ?: continue).performClick()
                 "hold" -> longClick(findView(argument) ?: continue)
+                "pong" -> CommonDataManager.from(app).savePongUrl(argument) {}
+                "work" -> runWork(argument)
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
                 "swipe" -> screenViews().filterIsInstance<DrawerLayout>().firstOrNull()?.openDrawer(GravityCompat.START, false)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, swipe, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, swipe, back, pong URL, work CLASS [k=v ...], quit")
             }
             settle()
             print()
@@ -94,6 +104,24 @@ class AppHost {
             shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun runWork(argument: String) {
+        val words = argument.split(" ").filter { it.isNotEmpty() }
+        val input = Data.Builder()
+        words.drop(1).map { it.split("=", limit = 2) }.forEach { (key, value) -> input.putString(key, value) }
+        val request = OneTimeWorkRequest.Builder(Class.forName(words[0]).asSubclass(ListenableWorker::class.java))
+            .setInputData(input.build()).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 10000
+        var info = workManager.getWorkInfoById(request.id).get()
+        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            info = workManager.getWorkInfoById(request.id).get()
+        }
+        println("   work ${words[0].substringAfterLast('.')}: ${info.state}")
     }
 
     /** A long click; on a list row it goes to the list's long-click listener, as a touch would. */
@@ -142,11 +170,32 @@ class AppHost {
             val text = (view as? TextView)?.text?.toString().orEmpty()
             when {
                 view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
+                view is WebView -> printPage(view)
                 text.isNotEmpty() -> println("   $text")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
         ShadowToast.reset()
+    }
+
+    /**
+     * A web page's text; each image is asked of the page's client, as a WebView does.
+     */
+    private fun printPage(view: WebView) {
+        val html = shadowOf(view).lastLoadDataWithBaseURL?.data ?: return
+        println("   [web] " + html.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim())
+        for (src in Regex("<img[^>]*src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(src)
+                override fun isForMainFrame() = false
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val image = shadowOf(view).webViewClient.shouldInterceptRequest(view, request)?.data?.readBytes()
+            println("   [image] " + (image?.let { "${it.size} bytes" } ?: "not loaded") + " $src")
+        }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,10 +23,13 @@ import java.util.Set;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.calleridentification.CallerIdentification;
@@ -34,8 +38,10 @@ import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
 import ru.pelraro.data.cmd.database.AsyncDbHandler;
 import ru.pelraro.data.cmd.database.SelectMailContent;
 import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
+import ru.pelraro.data.cmd.server.AdsConfiguration;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
 import ru.pelraro.data.cmd.server.LoadCloudInfo;
+import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
@@ -94,6 +100,7 @@ import ru.pelraro.logic.content.UseCaseAccessor;
 import ru.pelraro.logic.content.UserMailCloudInfo;
 import ru.pelraro.logic.content.VkCountersInfo;
 import ru.pelraro.logic.content.ad.AdsManager;
+import ru.pelraro.logic.content.ad.impl.AdsManagerImpl;
 import ru.pelraro.logic.header.HeaderInfo;
 import ru.pelraro.logic.helpers.HelpersRepository;
 import ru.pelraro.logic.mytarget.AppwallAdWrapper;
@@ -117,7 +124,9 @@ import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.mailbox.cmd.Schedulers;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
+import ru.pelraro.pin.PinResolver;
 import ru.pelraro.pin.check.CheckPinListener;
+import ru.pelraro.pin.check.CheckPinStatus;
 import ru.pelraro.pin.check.SavePinListener;
 import ru.pelraro.ui.addressbook.model.UsersLastSeenInfo;
 import ru.pelraro.ui.fragments.adapter.MyTargetSection;
@@ -131,9 +140,9 @@ import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
  * The app's one DataManager, created on the application context by {@link #from(Context)}. A method
- * that no job runs through yet throws UnsupportedOperationException.
+ * that no job runs through yet throws UnsupportedOperationException. It is also the app's PinResolver.
  */
-public class CommonDataManager implements DataManager {
+public class CommonDataManager implements DataManager, PinResolver {
 
     private static CommonDataManager sInstance;
 
@@ -142,12 +151,16 @@ public class CommonDataManager implements DataManager {
     private final ConfigurationRepository mConfigurationRepository;
     private final AccountManagerWrapper mAccountManager;
     private final FoldersManager mFoldersManager;
+    private final AdsManager mAdsManager = new AdsManagerImpl(this);
+    private String mCurrentFolderId;
+    private final AccountManagerPinStorage mPinStorage;
 
     private CommonDataManager(Context context) {
         mContext = context;
         mConfigurationRepository = new ConfigurationRepository(context);
         mAccountManager = new AccountManagerWrapper(context);
         mFoldersManager = new FoldersManagerImpl(context, this);
+        mPinStorage = new AccountManagerPinStorage(context);
     }
 
     /**
@@ -374,7 +387,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AccountManagerPinStorage getPinStorage() {
-        throw new UnsupportedOperationException();
+        return mPinStorage;
     }
 
     @Override
@@ -663,7 +676,7 @@ public class CommonDataManager implements DataManager {
     @Override
     @Nullable
     public String getCurrentFolderId() {
-        throw new UnsupportedOperationException();
+        return mCurrentFolderId;
     }
 
     @Override
@@ -816,7 +829,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePin(PinCode pinCode, SavePinListener listener) {
-        throw new UnsupportedOperationException();
+        mPinStorage.savePin(getMailboxContext().getProfile().getLogin(), pinCode);
+        listener.onCompleted();
     }
 
     @Override
@@ -851,7 +865,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void checkPin(PinCode pinCode, CheckPinListener listener) {
-        throw new UnsupportedOperationException();
+        listener.onPinChecked(mPinStorage.checkPin(getMailboxContext().getProfile().getLogin(), pinCode)
+                ? CheckPinStatus.CORRECT : CheckPinStatus.WRONG);
     }
 
     @Override
@@ -1041,7 +1056,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AdsManager getAdsManager() {
-        throw new UnsupportedOperationException();
+        return mAdsManager;
     }
 
     @Override
@@ -1051,7 +1066,18 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadServerAds(AdvertisingContentInfo contentInfo, LoadServerAdsListener listener) {
-        throw new UnsupportedOperationException();
+        new LoadAds(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (!NetworkCommand.statusOK(status)) {
+                        listener.onError();
+                    } else if (((AdsConfiguration) ((CommandStatus.OK<?>) status).getData()).getContent().isEmpty()) {
+                        listener.onServerAdsEmpty();
+                    } else {
+                        listener.onServerAdsLoaded((AdsConfiguration) ((CommandStatus.OK<?>) status).getData());
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
@@ -1183,7 +1209,14 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadAdsConfiguration(LoadAdsConfigurationListener listener) {
-        throw new UnsupportedOperationException();
+        // Nothing stored yet is an empty configuration without parameters.
+        String json = MailDatabase.getInstance(mContext).getAdsConfiguration(getMailboxContext().getProfile().getLogin());
+        try {
+            listener.onAdsConfigurationLoaded(json == null ? new AdsConfiguration(null, Collections.emptyList())
+                    : LoadAds.parse(new JSONObject(json)));
+        } catch (JSONException e) {
+            listener.onError();
+        }
     }
 
     @Override
@@ -1228,7 +1261,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void selectFolder(AccessCallBackHolder mailAccessor, MailBoxFolder mailBoxFolder, Callback<ChangeFolderListener> changeFolderListenerCallback) throws DataManagerAccess.DataManagerNotReadyException, AuthAccess.AuthAccessException, FolderAccess.FolderAccessException {
-        throw new UnsupportedOperationException();
+        mCurrentFolderId = String.valueOf(mailBoxFolder.getId());
+        changeFolderListenerCallback.handle(ChangeFolderListener::onSuccess);
     }
 
     @Override
@@ -1264,7 +1298,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public int getMailboxType(final String login) {
-        throw new UnsupportedOperationException();
+        return 0; // every account is of the one mail server's kind
     }
 
     @Override
@@ -1400,6 +1434,21 @@ public class CommonDataManager implements DataManager {
     @Override
     public boolean isAccountEnabled(String login) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The account's name as the sign-in kept it in the account store.
+     */
+    @Nullable
+    public String getAccountFullName(String login) {
+        return mAccountManager.getUserData(login, AccountManagerWrapper.KEY_NAME);
+    }
+
+    /**
+     * Whether the account is the current one, the one getMailboxContext works on.
+     */
+    public boolean isAccountActive(String login) {
+        return login.equals(getMailboxContext().getProfile().getLogin());
     }
 
     @Override
