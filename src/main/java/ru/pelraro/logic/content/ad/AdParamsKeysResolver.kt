@@ -2,11 +2,11 @@ package ru.pelraro.logic.content.ad
 
 import android.content.Context
 import androidx.core.util.Pair
+import java.util.Locale
 
 /**
- * The targeting keys and values of the app's ad requests: the language of the app's resources.
+ * The targeting keys and values of the app's ad requests: the user's language.
  */
 class AdParamsKeysResolver(private val context: Context) {
-    fun makeAdParams(): List<Pair<String, String>> =
-        listOf(Pair("lang", context.resources.configuration.locales[0].language))
+    fun makeAdParams(): List<Pair<String, String>> = listOf(Pair("lang", Locale.getDefault().language))
 }
