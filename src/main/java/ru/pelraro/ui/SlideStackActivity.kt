@@ -9,18 +9,20 @@ import android.view.ViewGroup
 import com.my.mail.R
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.data.entities.MailboxProfile
+import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.impl.BaseMailboxContext
 import ru.pelraro.logic.content.impl.CommonDataManager
+import ru.pelraro.ui.fragments.mailbox.FoldersDrawer
 import ru.pelraro.ui.fragments.mailbox.MailsAbstractFragment
 import ru.pelraro.ui.fragments.mailbox.MailsFragment
 import ru.pelraro.ui.settings.FoldersSettingsActivity
 
 /**
  * The main screen, where the app starts: the folder mail list (MailsFragment) above the bottom bar,
- * which opens the sidebar and switches the account.
+ * which opens the sidebar FoldersDrawer and switches the account.
  */
-class SlideStackActivity : Hilt_SlideStackActivity(), NavDrawerResolver, CoordinatorLayoutResolver,
-    AccountSelectionListener, FadeListener {
+class SlideStackActivity : Hilt_SlideStackActivity(), DataManager.LogoutAccountAsyncListener, NavDrawerResolver,
+    CoordinatorLayoutResolver, AccountSelectionListener, FadeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +51,11 @@ class SlideStackActivity : Hilt_SlideStackActivity(), NavDrawerResolver, Coordin
 
     override fun onFadeChanged(faded: Boolean) {
         findViewById<View>(R.id.mails_container).alpha = if (faded) 0.4f else 1f
+    }
+
+    /** After a log out from the sidebar's popup, the sidebar is made again for the accounts left. */
+    override fun onLogoutCompleted() {
+        supportFragmentManager.beginTransaction().replace(R.id.folders_drawer, FoldersDrawer()).commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -15,6 +15,8 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -36,11 +38,12 @@ import signin.SignInStandIn
 /**
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
- * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT`, `hold TEXT` (a long click), `type TEXT`, `menu TITLE`, `back`, `quit`. As a
- * device's push service would, `pong URL` saves a pong URL and `work CLASS [key=value ...]` runs a
- * worker through WorkManager with that input. The system property host.clearFolderByMove sets the
- * configuration's folder-clearing switch.
+ * activity starts, and what the screen shows is printed (an intent for another app is printed
+ * instead of started). Lines read from standard input drive it: `tap TEXT`, `hold TEXT` (a long
+ * click), `type TEXT`, `menu TITLE`, `swipe` (opens the sidebar, as a swipe from the start edge
+ * does), `back`, `quit`. As a device's push service would, `pong URL` saves a pong URL and
+ * `work CLASS [key=value ...]` runs a worker through WorkManager with that input. The system
+ * property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
@@ -69,8 +72,9 @@ class AppHost {
                 "work" -> runWork(argument)
                 "type" -> (screenViews().firstOrNull { it is EditText } as EditText?)?.setText(argument)
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
+                "swipe" -> screenViews().filterIsInstance<DrawerLayout>().firstOrNull()?.openDrawer(GravityCompat.START, false)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, back, pong URL, work CLASS [k=v ...], quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, menu TITLE, swipe, back, pong URL, work CLASS [k=v ...], quit")
             }
             settle()
             print()
@@ -88,14 +92,16 @@ class AppHost {
             Thread.sleep(50)
         }
         val started: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (started != null) {
+        if (started != null && started.component == null) {
+            println("   opens outside the app: ${started.action} ${started.data}")
+        } else if (started != null) {
             val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
             activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
             settle()
         }
         while (activities.size > 1 && top().isFinishing) {
-            val finished = shadowOf(activities.removeLast())
-            shadowOf(top()).receiveResult(finished.resultIntent ?: Intent(), finished.resultCode, finished.resultIntent)
+            val finished = activities.removeLast()
+            shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

@@ -26,11 +26,13 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ru.pelraro.ads.model.entity.AdStatisticEntity;
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
 import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.config.ConfigurationRepository;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
@@ -39,9 +41,11 @@ import ru.pelraro.data.cmd.database.SelectMailContent;
 import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.AdsConfiguration;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
+import ru.pelraro.data.cmd.server.LoadCloudInfo;
 import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
+import ru.pelraro.data.cmd.server.SendAdStatistics;
 import ru.pelraro.data.cmd.server.SearchMails;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
@@ -564,10 +568,17 @@ public class CommonDataManager implements DataManager, PinResolver {
     @Override
     /**
      * Loads the folders and the folder's page of mails from the server into the local store; OK then
-     * carries the folder's mails from the store, else the failed status.
+     * carries the folder's mails from the store, else the failed status (NO_AUTH with no account).
      */
     public LoadItemsUseCase<Long> createIdItemsUseCase(UseCaseAccessor accessor, Long folderId, boolean whiteSpacesPreset, boolean system, boolean search) {
         String login = getCurrentLogin();
+        if (login == null) {
+            return () -> {
+                ObservableFutureImpl<CommandStatus<?>> future = new ObservableFutureImpl<>();
+                future.onDone(new CommandStatus.NO_AUTH());
+                return future;
+            };
+        }
         LoadMailsParams params = new LoadMailsParams(new BaseMailboxContext(new MailboxProfile(login), folderId), this, folderId, 0, 0);
         return () -> new TypedCommandGroup<CommandStatus<?>>() {
             {
@@ -653,7 +664,16 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void logoutAllAccountsAsync(LogoutLastAccountListener logoutLastAccountListener, LogoutAccountAsyncListener logoutAccountAsyncListener) {
-        throw new UnsupportedOperationException();
+        // Signs every account out of the app's account store, then tells the listeners.
+        for (MailboxProfile profile : getMailboxProfiles()) {
+            mAccountManager.removeAccount(profile.getLogin());
+            if (logoutLastAccountListener != null) {
+                logoutLastAccountListener.onLogout(profile, mAccountManager.getLogins().isEmpty());
+            }
+        }
+        if (logoutAccountAsyncListener != null) {
+            logoutAccountAsyncListener.onLogoutCompleted();
+        }
     }
 
     @Override
@@ -1123,6 +1143,14 @@ public class CommonDataManager implements DataManager, PinResolver {
                 });
     }
 
+    /**
+     * Sends the statistics of shown and clicked banners to the server for the current account.
+     */
+    public void sendAdStatistics(List<AdStatisticEntity> statistics) {
+        new SendAdStatistics(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this), statistics)
+                .execute(mRequestArbiter);
+    }
+
     @Override
     public void setLastUpdateDate(Date currentDate) {
         throw new UnsupportedOperationException();
@@ -1352,7 +1380,16 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void loadCloudInfo(MailboxContext mailboxContext, final CloudInfoListener listener, AccessCallBackHolder holder) {
-        throw new UnsupportedOperationException();
+        new LoadCloudInfo(mContext, new AccountInfo(mailboxContext.getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (status instanceof CommandStatus.OK) {
+                        listener.onCloudInfoLoaded((UserMailCloudInfo) ((CommandStatus.OK<?>) status).getData());
+                    } else {
+                        listener.onError();
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
