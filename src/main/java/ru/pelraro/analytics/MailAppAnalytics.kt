@@ -82,6 +82,14 @@ class MailAppAnalytics(private val context: Context) {
         log.i("mass operations toolbar action: action=$action, hasUnread=$hasUnread, screen=$screen, count=$countBucket")
     }
 
+    fun adInterstitialViewGoogle(location: String) {
+        log.i("ad interstitial view google: location=$location")
+    }
+
+    fun adInterstitialErrorGoogle(error: String, location: String) {
+        log.i("ad interstitial error google: error=$error, location=$location")
+    }
+
     companion object {
         private val log = Log.getLog(MailAppAnalytics::class.java)
     }

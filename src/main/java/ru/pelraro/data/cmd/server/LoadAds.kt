@@ -11,6 +11,7 @@ import ru.pelraro.data.entities.ad.AdvertisingBanner
 import ru.pelraro.data.entities.ad.AdvertisingContent
 import ru.pelraro.data.entities.ad.AdvertisingParameters
 import ru.pelraro.data.entities.ad.BannersContent
+import ru.pelraro.data.entities.ad.Interstitial
 import ru.pelraro.logic.content.ad.Advertising
 import ru.pelraro.mailbox.cmd.CommandStatus
 import ru.pelraro.network.NetworkCommand
@@ -47,7 +48,7 @@ class LoadAds(context: Context, accountInfo: AccountInfo) : NetworkCommand<Accou
         private fun content(json: JSONObject): AdvertisingContent {
             val type = Advertising.Type.valueOf(json.getString("type"))
             if (type != Advertising.Type.BANNERS) {
-                return AdvertisingContent(type)
+                return Interstitial(json.optJSONArray("providers").list(JSONArray::getJSONObject).map(::provider).firstOrNull())
             }
             val settings = json.getJSONObject("settings")
             val location = json.getJSONObject("location")

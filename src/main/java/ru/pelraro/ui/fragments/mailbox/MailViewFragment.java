@@ -45,6 +45,8 @@ import ru.pelraro.march.viewmodel.ViewModelObtainer;
 import ru.pelraro.march.viewmodel.ViewModelObtainersKt;
 import ru.pelraro.march.viewmodel.ViewModelWithData;
 import ru.pelraro.network.NetworkCommand;
+import ru.pelraro.ui.fragments.adapter.ad.google.BaseReadEmailBannerBinder;
+import ru.pelraro.ui.fragments.adapter.ad.google.ReadEmailBannerBinder;
 import ru.pelraro.ui.fragments.mailbox.plates.AbstractPlateDelegate;
 import ru.pelraro.ui.fragments.mailbox.plates.categoryfeedback.MailCategoryFeedbackViewDelegate;
 import ru.pelraro.util.log.Log;
@@ -53,7 +55,8 @@ import ru.pelraro.util.log.LogConfig;
 /**
  * The reading screen of one mail: loads the opened mail's content through the DataManager and
  * shows the category feedback plate when the mail asks for one, above the mail's HTML body loaded
- * from the server, whose inline images come through WebViewInlineImagesDownloader.
+ * from the server, whose inline images come through WebViewInlineImagesDownloader, and the
+ * read-mail banner under it.
  */
 @LogConfig(logTag = "MailViewFragment")
 public class MailViewFragment extends Hilt_MailViewFragment implements MailCategoryFeedbackViewDelegate.CategoryFeedbackOwner,
@@ -61,6 +64,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
 
     private static final Log LOG = Log.getLog(MailViewFragment.class);
     private static final String EXTRA_HEADER_INFO = "extra_header_info";
+    private static final String READ_MAIL_BANNER_PLACEMENT = "read_mail_banner";
 
     @Inject
     AuthOperationExecutor authOperationExecutor;
@@ -96,6 +100,8 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
     private MailMessageContent mMessageContent;
     private FrameLayout mPlateContainer;
     private WebView mBody;
+    private FrameLayout mBannerContainer;
+    private ReadEmailBannerBinder mBanner;
     private MailCategoryFeedbackViewDelegate mCategoryFeedbackDelegate;
 
     public static MailViewFragment newInstance(HeaderInfo headerInfo) {
@@ -120,6 +126,8 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
         mBody = new WebView(inflater.getContext());
         root.addView(mPlateContainer);
         root.addView(mBody);
+        mBannerContainer = new FrameLayout(inflater.getContext());
+        root.addView(mBannerContainer);
         return root;
     }
 
@@ -140,6 +148,14 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
             return Unit.INSTANCE;
         });
         loadBody();
+        mBanner = new BaseReadEmailBannerBinder(requireContext(), READ_MAIL_BANNER_PLACEMENT);
+        mBanner.bindSurface(ReadEmailBannerBinder.Surface.of(mBannerContainer));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBanner.release();
+        super.onDestroyView();
     }
 
     private void loadBody() {

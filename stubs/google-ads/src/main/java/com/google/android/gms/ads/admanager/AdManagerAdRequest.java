@@ -17,6 +17,10 @@ public final class AdManagerAdRequest {
 	 */
 	public static final class Builder {
 
+		public Builder addCustomTargeting(String key, String value) {
+			return this;
+		}
+
 		public AdManagerAdRequest build() {
 			return new AdManagerAdRequest();
 		}

@@ -10,9 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * A placeholder full-screen ad. Every load succeeds; a shown ad is closed at once.
+ * A placeholder full-screen ad. A load succeeds for any unit id but an empty one; a shown ad is
+ * closed at once.
  */
 public final class AdManagerInterstitialAd {
 	private FullScreenContentCallback callback;
@@ -21,13 +23,18 @@ public final class AdManagerInterstitialAd {
 	}
 
 	/**
-	 * Posts onAdLoaded with a placeholder ad to the main looper. The unit id and the request are
-	 * not needed by the placeholder.
+	 * Posts onAdLoaded with a placeholder ad to the main looper, or onAdFailedToLoad for an empty
+	 * unit id. The request is not needed by the placeholder.
 	 */
 	public static void load(Context context, String adUnitId, AdManagerAdRequest request,
 			AdManagerInterstitialAdLoadCallback loadCallback) {
-		new Handler(Looper.getMainLooper())
-				.post(() -> loadCallback.onAdLoaded(new AdManagerInterstitialAd()));
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (adUnitId.isEmpty()) {
+				loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+			} else {
+				loadCallback.onAdLoaded(new AdManagerInterstitialAd());
+			}
+		});
 	}
 
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
