@@ -2,6 +2,8 @@ package ru.pelraro.ui.fragments.adapter.ad.google
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +26,7 @@ class GoogleInterstitialTest {
     val mail = MailServerRule()
 
     private val events = mutableListOf<String>()
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     private val listener = object : OnInterstitialLoadListener {
         override fun onLoadCompleted() {
@@ -44,9 +47,10 @@ class GoogleInterstitialTest {
         mail.account.setAdsJson("""{"parameters": {"ttl": 3600}, "content": [{"type": "INTERSTITIAL",
             "providers": [{"id": 1, "type": "GOOGLE", "placementId": "/app/interstitial"}]}]}""")
 
-        Robolectric.buildActivity(SlideStackActivity::class.java).setup()
+        val launcher = Robolectric.buildActivity(SlideStackActivity::class.java).setup().get()
 
         awaitUntil { "ad interstitial view google: location=/app/interstitial" in analytics() }
+        assertEquals("Placeholder interstitial ad", content(launcher).text)
     }
 
     @Test
@@ -60,6 +64,8 @@ class GoogleInterstitialTest {
         idle()
         interstitial.show()
         idle()
+        assertEquals(listOf("loaded"), events)
+        content(activity).performClick()
 
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(listOf("ad interstitial view google: location=/app/interstitial"), analytics())
@@ -90,8 +96,12 @@ class GoogleInterstitialTest {
     private fun interstitial(placementId: String): GoogleInterstitial {
         val provider = AdsProvider(1, AdsProvider.Type.GOOGLE, AdsProvider.BannerType.NATIVE, placementId, 0, null, null,
             null, null, 0.0, null, null, null, null, null, null, null, null, 0.0, null, emptyList(), null, null, emptyList())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         return GoogleInterstitial(activity, Interstitial(provider), listener)
+    }
+
+    /** The topmost view over the activity's content: the shown interstitial. */
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).let {
+        it.getChildAt(it.childCount - 1) as TextView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -7,14 +7,17 @@ package com.google.android.gms.ads.admanager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * A placeholder full-screen ad. A load succeeds for any unit id but an empty one; a shown ad is
- * closed at once.
+ * A placeholder full-screen ad. A load succeeds for any unit id but an empty one; a shown ad
+ * covers the activity's content until it is tapped.
  */
 public final class AdManagerInterstitialAd {
 	private FullScreenContentCallback callback;
@@ -42,15 +45,24 @@ public final class AdManagerInterstitialAd {
 	}
 
 	/**
-	 * Posts "showed" and then "dismissed" to the callback set at this point, in that order, on
-	 * the main looper. Without a callback nothing is reported.
+	 * Puts a placeholder over the activity's content and posts "showed" to the callback set at this
+	 * point; a tap removes it and reports "dismissed". Without a callback nothing is reported.
 	 */
 	public void show(Activity activity) {
 		FullScreenContentCallback shownCallback = callback;
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		TextView ad = new TextView(activity);
+		ad.setText("Placeholder interstitial ad");
+		ad.setBackgroundColor(Color.WHITE);
+		ad.setOnClickListener(v -> {
+			content.removeView(ad);
+			if (shownCallback != null) {
+				shownCallback.onAdDismissedFullScreenContent();
+			}
+		});
+		content.addView(ad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		if (shownCallback != null) {
-			Handler main = new Handler(Looper.getMainLooper());
-			main.post(shownCallback::onAdShowedFullScreenContent);
-			main.post(shownCallback::onAdDismissedFullScreenContent);
+			new Handler(Looper.getMainLooper()).post(shownCallback::onAdShowedFullScreenContent);
 		}
 	}
 }
