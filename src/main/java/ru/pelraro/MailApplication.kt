@@ -3,6 +3,7 @@ package ru.pelraro
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import javax.inject.Inject
+import ru.pelraro.auth.AccountManagerWrapper
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.march.pechkin.AppProvider
 import ru.pelraro.pin.PinAnalytics
@@ -23,6 +24,8 @@ class MailApplication : Hilt_MailApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    val accountManagerWrapper = AccountManagerWrapper(this)
 
     /**
      * What the pin feature takes from the app; CommonDataManager keeps the PIN.

@@ -9,17 +9,34 @@ import ru.pelraro.data.cmd.database.InterstitialAdvertisingContentInfo
 import ru.pelraro.data.entities.ad.AdsProvider
 import ru.pelraro.data.entities.ad.AdvertisingContent
 import ru.pelraro.data.entities.ad.Interstitial
+import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.ad.AdsManager
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.ui.fragments.adapter.ad.ExternalInterstitial
 import ru.pelraro.ui.fragments.adapter.ad.google.GoogleInterstitial
+import ru.pelraro.ui.fragments.mailbox.FoldersDrawer
 import ru.pelraro.ui.fragments.mailbox.OnInterstitialLoadListener
 import ru.pelraro.ui.settings.FoldersSettingsActivity
 
 /**
- * The main screen, where the app starts. It shows the ads configuration's Google interstitial once.
+ * The main screen, where the app starts, with the sidebar FoldersDrawer. It shows the ads
+ * configuration's Google interstitial once.
  */
-class SlideStackActivity : Hilt_SlideStackActivity() {
+class SlideStackActivity : Hilt_SlideStackActivity(), DataManager.LogoutAccountAsyncListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.slide_stack)
+        val dataManager = CommonDataManager.from(this)
+        if (dataManager.mailboxContext != null) {
+            dataManager.adsManager.loadAd(InterstitialAdvertisingContentInfo(), interstitialListener)
+        }
+    }
+
+    /** After a log out from the sidebar's popup, the sidebar is made again for the accounts left. */
+    override fun onLogoutCompleted() {
+        supportFragmentManager.beginTransaction().replace(R.id.folders_drawer, FoldersDrawer()).commit()
+    }
 
     private var interstitial: ExternalInterstitial? = null
 
@@ -40,14 +57,6 @@ class SlideStackActivity : Hilt_SlideStackActivity() {
         override fun onLoadFailed() = Unit
 
         override fun onInterstitialClosed() = Unit
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val dataManager = CommonDataManager.from(this)
-        if (dataManager.mailboxContext != null) {
-            dataManager.adsManager.loadAd(InterstitialAdvertisingContentInfo(), interstitialListener)
-        }
     }
 
     override fun onDestroy() {
