@@ -43,6 +43,10 @@ class MailAppAnalytics(private val context: Context) {
         log.i("workerError name=$name message=$message")
     }
 
+    fun adFolderBanner(event: String, params: String) {
+        log.i("ad folder banner $event: $params")
+    }
+
     fun onCloudClicked() {
         log.i("cloud clicked")
     }
