@@ -9,4 +9,9 @@ import java.util.Locale
  */
 class AdParamsKeysResolver(private val context: Context) {
     fun makeAdParams(): List<Pair<String, String>> = listOf(Pair("lang", Locale.getDefault().language))
+
+    /**
+     * The parameters of an AdRequestFactory.
+     */
+    fun resolve() = makeAdParams()
 }
