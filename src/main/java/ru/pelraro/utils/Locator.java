@@ -5,11 +5,13 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
+import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.logic.content.impl.CommonDataManager;
 
 /**
- * Finds the application's one instance of a service class: the DataManager, or an instance made
- * with the class's (Context) constructor on first use and kept for the running application.
+ * Finds the application's one instance of a service class: the DataManager and its
+ * RequestArbiter, or an instance made with the class's (Context) constructor on first use and kept
+ * for the running application.
  */
 public final class Locator {
 
@@ -33,6 +35,9 @@ public final class Locator {
     public <T> T locate(Class<T> cls) {
         if (cls == CommonDataManager.class) {
             return cls.cast(CommonDataManager.from(mContext));
+        }
+        if (cls == RequestArbiter.class) {
+            return cls.cast(CommonDataManager.from(mContext).getRequestArbiter());
         }
         synchronized (sServices) {
             if (sServicesContext != mContext) {

@@ -4,16 +4,25 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -32,16 +41,18 @@ import signin.SignInStandIn
 /**
  * The host for the start command, in place of a device (not a test): Robolectric boots
  * MailApplication, the sign-in stand-in signs in the mail server's account, the launcher
- * activity starts, and what the screen shows is printed. Lines read from standard input drive
- * it: `tap TEXT` (a shown text, or an image button's description), `hold TEXT` (a long click), `type TEXT`, `enter` (the keyboard's action key in the
- * edit field), `menu TITLE`, `back`, `quit`. The
- * system property host.clearFolderByMove sets the configuration's folder-clearing switch.
+ * activity starts, and what the screen shows is printed (an intent for another app is printed
+ * instead of started). Lines read from standard input drive it: `tap TEXT` (a shown text, or an
+ * image button's description), `hold TEXT` (a long click), `type TEXT`, `enter` (the keyboard's
+ * action key in the edit field), `menu TITLE`, `swipe` (opens the sidebar, as a swipe from the
+ * start edge does), `back`, `quit`. As a device's push service would, `pong URL` saves a pong URL
+ * and `work CLASS [key=value ...]` runs a worker through WorkManager with that input. The system
+ * property host.clearFolderByMove sets the configuration's folder-clearing switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
 
     private val activities = ArrayDeque<Activity>()
-    private val startedForResult = HashSet<Activity>()
 
     @Test
     fun run() {
@@ -61,11 +72,14 @@ class AppHost {
                 "quit" -> break
                 "tap" -> tap(findView(argument) ?: continue)
                 "hold" -> longClick(findView(argument) ?: continue)
+                "pong" -> CommonDataManager.from(app).savePongUrl(argument) {}
+                "work" -> runWork(argument)
                 "type" -> editField()?.setText(argument)
                 "enter" -> editField()?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) }
                 "menu" -> top().onOptionsItemSelected(menuItem(argument) ?: continue)
+                "swipe" -> screenViews().filterIsInstance<DrawerLayout>().firstOrNull()?.openDrawer(GravityCompat.START, false)
                 "back" -> (dialog()?.also { it.dismiss() } ?: top().onBackPressed())
-                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, enter, menu TITLE, back, quit")
+                else -> println("? commands: tap TEXT, hold TEXT, type TEXT, enter, menu TITLE, swipe, back, pong URL, work CLASS [k=v ...], quit")
             }
             settle()
             print()
@@ -85,21 +99,36 @@ class AppHost {
             Thread.sleep(50)
         }
         val started: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (started != null) {
-            val forResult = shadowOf(top()).nextStartedActivityForResult?.requestCode?.let { it >= 0 } == true
+        if (started != null && started.component == null) {
+            println("   opens outside the app: ${started.action} ${started.data}")
+        } else if (started != null) {
             val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
             activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
-            if (forResult) startedForResult.add(top())
             settle()
         }
         while (activities.size > 1 && top().isFinishing) {
             val finished = activities.removeLast()
-            // Only an activity started for a result gives one back.
-            if (startedForResult.remove(finished)) {
-                shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-            }
+            shadowOf(top()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun runWork(argument: String) {
+        val words = argument.split(" ").filter { it.isNotEmpty() }
+        val input = Data.Builder()
+        words.drop(1).map { it.split("=", limit = 2) }.forEach { (key, value) -> input.putString(key, value) }
+        val request = OneTimeWorkRequest.Builder(Class.forName(words[0]).asSubclass(ListenableWorker::class.java))
+            .setInputData(input.build()).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 10000
+        var info = workManager.getWorkInfoById(request.id).get()
+        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            info = workManager.getWorkInfoById(request.id).get()
+        }
+        println("   work ${words[0].substringAfterLast('.')}: ${info.state}")
     }
 
     private fun editField() = screenViews().firstOrNull { it is EditText } as EditText?
@@ -172,12 +201,33 @@ class AppHost {
             val text = (view as? TextView)?.text?.toString().orEmpty()
             when {
                 view is EditText -> println("   [edit] $text (${view.hint ?: ""})")
+                view is WebView -> printPage(view)
                 text.isNotEmpty() -> println("   $text")
                 label(view).isNotEmpty() -> println("   [${label(view)}]")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
         ShadowToast.reset()
+    }
+
+    /**
+     * A web page's text; each image is asked of the page's client, as a WebView does.
+     */
+    private fun printPage(view: WebView) {
+        val html = shadowOf(view).lastLoadDataWithBaseURL?.data ?: return
+        println("   [web] " + html.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim())
+        for (src in Regex("<img[^>]*src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(src)
+                override fun isForMainFrame() = false
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val image = shadowOf(view).webViewClient.shouldInterceptRequest(view, request)?.data?.readBytes()
+            println("   [image] " + (image?.let { "${it.size} bytes" } ?: "not loaded") + " $src")
+        }
     }
 
     companion object {

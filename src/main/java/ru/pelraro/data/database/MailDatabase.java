@@ -21,8 +21,8 @@ import ru.pelraro.ui.fragments.mailbox.SearchMailsFragment;
 /**
  * The app's local store: the folders and mails of each signed-in account, as last loaded from
  * the mail server, the payment meta of its bill mails, the pong URLs still to be sent, the
- * smart replies suggested for its mails and its recent searches. Database commands read and write it with values passed
- * as parameters.
+ * smart replies suggested for its mails, its ads configuration and its recent searches. Database
+ * commands read and write it with values passed as parameters.
  */
 public class MailDatabase extends SQLiteOpenHelper {
 
@@ -31,6 +31,7 @@ public class MailDatabase extends SQLiteOpenHelper {
     public static final String PAYMENTS = "payments";
     public static final String PONGS = "pongs";
     public static final String SMART_REPLIES = "smart_replies";
+    public static final String ADS = "ads";
     public static final String RECENT_SEARCHES = "recent_searches";
 
     private static final String NAME = "mail.db";
@@ -72,6 +73,7 @@ public class MailDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + SMART_REPLIES + " (account TEXT NOT NULL, message TEXT NOT NULL,"
                 + " position INTEGER NOT NULL, reply TEXT NOT NULL, flag INTEGER NOT NULL,"
                 + " PRIMARY KEY (account, message, position))");
+        db.execSQL("CREATE TABLE " + ADS + " (account TEXT PRIMARY KEY, configuration TEXT NOT NULL)");
         db.execSQL("CREATE TABLE " + RECENT_SEARCHES + " (account TEXT NOT NULL, type TEXT NOT NULL,"
                 + " text TEXT NOT NULL, PRIMARY KEY (account, type, text))");
     }
@@ -94,7 +96,7 @@ public class MailDatabase extends SQLiteOpenHelper {
                 values.put("id", folder.getId());
                 values.put("name", folder.getName());
                 values.put("parent", folder.getParentId());
-                values.put("unread", folder.getUnreadCount());
+                values.put("unread", folder.getUnreadMessagesCount());
                 values.put("total", folder.getMessagesCount());
                 values.put("system", folder.isSystem() ? 1 : 0);
                 db.insertOrThrow(FOLDERS, null, values);
@@ -134,6 +136,20 @@ public class MailDatabase extends SQLiteOpenHelper {
                     c.getString(4), c.getString(5), c.getString(6), c.getLong(7), c.getInt(8) != 0, c.getInt(9) != 0,
                     c.getString(10)) : null;
         }
+    }
+
+    /**
+     * The account's mails in the folder, newest first.
+     */
+    public List<MailMessage> getFolderMails(String account, long folderId) {
+        List<MailMessage> mails = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(MAILS, new String[]{"id"}, "account = ? AND folder = ?",
+                new String[]{account, String.valueOf(folderId)}, null, null, "date DESC")) {
+            while (c.moveToNext()) {
+                mails.add(getMail(account, c.getString(0)));
+            }
+        }
+        return mails;
     }
 
     /**
@@ -341,6 +357,26 @@ public class MailDatabase extends SQLiteOpenHelper {
         try (Cursor c = getReadableDatabase().query(SMART_REPLIES, new String[]{"flag"},
                 "account = ? AND message = ?", new String[]{account, messageId}, null, null, "position", "1")) {
             return c.moveToFirst() ? c.getInt(0) != 0 : null;
+        }
+    }
+
+    /**
+     * Keeps the account's ads configuration JSON, replacing the one before.
+     */
+    public void putAdsConfiguration(String account, String configuration) {
+        ContentValues values = new ContentValues();
+        values.put("account", account);
+        values.put("configuration", configuration);
+        getWritableDatabase().insertWithOnConflict(ADS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The account's ads configuration JSON, or null when none is stored.
+     */
+    public String getAdsConfiguration(String account) {
+        try (Cursor c = getReadableDatabase().query(ADS, new String[]{"configuration"}, "account = ?",
+                new String[]{account}, null, null, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
         }
     }
 }

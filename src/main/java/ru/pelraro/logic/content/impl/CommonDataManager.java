@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,21 +23,29 @@ import java.util.Set;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
 
+import ru.pelraro.ads.model.entity.AdStatisticEntity;
 import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
 import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.config.ConfigurationRepository;
+import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
 import ru.pelraro.data.cmd.database.AsyncDbHandler;
 import ru.pelraro.data.cmd.database.SelectMailContent;
 import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
+import ru.pelraro.data.cmd.server.AdsConfiguration;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
+import ru.pelraro.data.cmd.server.LoadCloudInfo;
+import ru.pelraro.data.cmd.server.LoadAds;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
+import ru.pelraro.data.cmd.server.SendAdStatistics;
 import ru.pelraro.data.cmd.server.SearchMails;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
@@ -96,6 +105,7 @@ import ru.pelraro.logic.content.UseCaseAccessor;
 import ru.pelraro.logic.content.UserMailCloudInfo;
 import ru.pelraro.logic.content.VkCountersInfo;
 import ru.pelraro.logic.content.ad.AdsManager;
+import ru.pelraro.logic.content.ad.impl.AdsManagerImpl;
 import ru.pelraro.logic.header.HeaderInfo;
 import ru.pelraro.logic.helpers.HelpersRepository;
 import ru.pelraro.logic.mytarget.AppwallAdWrapper;
@@ -104,6 +114,10 @@ import ru.pelraro.logic.personaldata.PersonalDataProcessingManager;
 import ru.pelraro.logic.pushfilters.PushFilter;
 import ru.pelraro.logic.repository.MailEntityRepositoryFactory;
 import ru.pelraro.logic.sync.PushFolderSyncWorker;
+import ru.pelraro.logic.sync.SyncCommandBuilder;
+import ru.pelraro.logic.cmd.LoadMailsParams;
+import ru.pelraro.mailbox.cmd.ExecutorSelector;
+import ru.pelraro.mailbox.cmd.TypedCommandGroup;
 import ru.pelraro.logic.usecase.CalculateCounterUseCase;
 import ru.pelraro.logic.usecase.LoadItemsUseCase;
 import ru.pelraro.logic.usecase.LoadRepresentationUseCase;
@@ -119,7 +133,9 @@ import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.mailbox.cmd.Schedulers;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
+import ru.pelraro.pin.PinResolver;
 import ru.pelraro.pin.check.CheckPinListener;
+import ru.pelraro.pin.check.CheckPinStatus;
 import ru.pelraro.pin.check.SavePinListener;
 import ru.pelraro.ui.addressbook.model.UsersLastSeenInfo;
 import ru.pelraro.ui.fragments.adapter.MyTargetSection;
@@ -135,9 +151,9 @@ import ru.pelraro.util.push.UpdatePaymentMetaPushMessage;
 
 /**
  * The app's one DataManager, created on the application context by {@link #from(Context)}. A method
- * that no job runs through yet throws UnsupportedOperationException.
+ * that no job runs through yet throws UnsupportedOperationException. It is also the app's PinResolver.
  */
-public class CommonDataManager implements DataManager {
+public class CommonDataManager implements DataManager, PinResolver {
 
     private static CommonDataManager sInstance;
 
@@ -146,12 +162,17 @@ public class CommonDataManager implements DataManager {
     private final ConfigurationRepository mConfigurationRepository;
     private final AccountManagerWrapper mAccountManager;
     private final FoldersManager mFoldersManager;
+    private final AdsManager mAdsManager = new AdsManagerImpl(this);
+    private String mCurrentFolderId;
+    private String mActiveLogin;
+    private final AccountManagerPinStorage mPinStorage;
 
     private CommonDataManager(Context context) {
         mContext = context;
         mConfigurationRepository = new ConfigurationRepository(context);
         mAccountManager = new AccountManagerWrapper(context);
         mFoldersManager = new FoldersManagerImpl(context, this);
+        mPinStorage = new AccountManagerPinStorage(context);
     }
 
     /**
@@ -378,7 +399,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AccountManagerPinStorage getPinStorage() {
-        throw new UnsupportedOperationException();
+        return mPinStorage;
     }
 
     @Override
@@ -470,12 +491,13 @@ public class CommonDataManager implements DataManager {
     }
 
     /**
-     * The account of the current mailbox context (the first signed-in one), or null when none is.
+     * The account of the current mailbox context (the one made active, else the first signed-in
+     * one), or null when none is.
      */
     @Override
     public String getCurrentLogin() {
         List<String> logins = mAccountManager.getLogins();
-        return logins.isEmpty() ? null : logins.get(0);
+        return logins.contains(mActiveLogin) ? mActiveLogin : logins.isEmpty() ? null : logins.get(0);
     }
 
     @Override
@@ -544,8 +566,34 @@ public class CommonDataManager implements DataManager {
     }
 
     @Override
+    /**
+     * Loads the folders and the folder's page of mails from the server into the local store; OK then
+     * carries the folder's mails from the store, else the failed status (NO_AUTH with no account).
+     */
     public LoadItemsUseCase<Long> createIdItemsUseCase(UseCaseAccessor accessor, Long folderId, boolean whiteSpacesPreset, boolean system, boolean search) {
-        throw new UnsupportedOperationException();
+        String login = getCurrentLogin();
+        if (login == null) {
+            return () -> {
+                ObservableFutureImpl<CommandStatus<?>> future = new ObservableFutureImpl<>();
+                future.onDone(new CommandStatus.NO_AUTH());
+                return future;
+            };
+        }
+        LoadMailsParams params = new LoadMailsParams(new BaseMailboxContext(new MailboxProfile(login), folderId), this, folderId, 0, 0);
+        return () -> new TypedCommandGroup<CommandStatus<?>>() {
+            {
+                addCommand(SyncCommandBuilder.from(mContext).createLoadMailsCommand(params));
+            }
+
+            @Override
+            protected <T> T onExecuteCommand(Command<?, T> command, ExecutorSelector selector) {
+                T result = super.onExecuteCommand(command, selector);
+                setResult(NetworkCommand.statusOK(result)
+                        ? new CommandStatus.OK<>(MailDatabase.getInstance(mContext).getFolderMails(login, folderId))
+                        : (CommandStatus<?>) result);
+                return result;
+            }
+        }.execute(mRequestArbiter);
     }
 
     @Override
@@ -616,7 +664,16 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void logoutAllAccountsAsync(LogoutLastAccountListener logoutLastAccountListener, LogoutAccountAsyncListener logoutAccountAsyncListener) {
-        throw new UnsupportedOperationException();
+        // Signs every account out of the app's account store, then tells the listeners.
+        for (MailboxProfile profile : getMailboxProfiles()) {
+            mAccountManager.removeAccount(profile.getLogin());
+            if (logoutLastAccountListener != null) {
+                logoutLastAccountListener.onLogout(profile, mAccountManager.getLogins().isEmpty());
+            }
+        }
+        if (logoutAccountAsyncListener != null) {
+            logoutAccountAsyncListener.onLogoutCompleted();
+        }
     }
 
     @Override
@@ -678,7 +735,7 @@ public class CommonDataManager implements DataManager {
     @Override
     @Nullable
     public String getCurrentFolderId() {
-        throw new UnsupportedOperationException();
+        return mCurrentFolderId;
     }
 
     @Override
@@ -748,8 +805,11 @@ public class CommonDataManager implements DataManager {
     }
 
     @Override
+    /**
+     * Makes the context's account the current one, while it stays signed in.
+     */
     public void setContextActive(MailboxContext context, boolean active) {
-        throw new UnsupportedOperationException();
+        mActiveLogin = active ? context.getProfile().getLogin() : null;
     }
 
     @Override
@@ -832,7 +892,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void savePin(PinCode pinCode, SavePinListener listener) {
-        throw new UnsupportedOperationException();
+        mPinStorage.savePin(getMailboxContext().getProfile().getLogin(), pinCode);
+        listener.onCompleted();
     }
 
     @Override
@@ -867,7 +928,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void checkPin(PinCode pinCode, CheckPinListener listener) {
-        throw new UnsupportedOperationException();
+        listener.onPinChecked(mPinStorage.checkPin(getMailboxContext().getProfile().getLogin(), pinCode)
+                ? CheckPinStatus.CORRECT : CheckPinStatus.WRONG);
     }
 
     @Override
@@ -1057,7 +1119,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public AdsManager getAdsManager() {
-        throw new UnsupportedOperationException();
+        return mAdsManager;
     }
 
     @Override
@@ -1067,7 +1129,26 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadServerAds(AdvertisingContentInfo contentInfo, LoadServerAdsListener listener) {
-        throw new UnsupportedOperationException();
+        new LoadAds(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (!NetworkCommand.statusOK(status)) {
+                        listener.onError();
+                    } else if (((AdsConfiguration) ((CommandStatus.OK<?>) status).getData()).getContent().isEmpty()) {
+                        listener.onServerAdsEmpty();
+                    } else {
+                        listener.onServerAdsLoaded((AdsConfiguration) ((CommandStatus.OK<?>) status).getData());
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * Sends the statistics of shown and clicked banners to the server for the current account.
+     */
+    public void sendAdStatistics(List<AdStatisticEntity> statistics) {
+        new SendAdStatistics(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this), statistics)
+                .execute(mRequestArbiter);
     }
 
     @Override
@@ -1199,7 +1280,14 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadAdsConfiguration(LoadAdsConfigurationListener listener) {
-        throw new UnsupportedOperationException();
+        // Nothing stored yet is an empty configuration without parameters.
+        String json = MailDatabase.getInstance(mContext).getAdsConfiguration(getMailboxContext().getProfile().getLogin());
+        try {
+            listener.onAdsConfigurationLoaded(json == null ? new AdsConfiguration(null, Collections.emptyList())
+                    : LoadAds.parse(new JSONObject(json)));
+        } catch (JSONException e) {
+            listener.onError();
+        }
     }
 
     @Override
@@ -1244,7 +1332,8 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void selectFolder(AccessCallBackHolder mailAccessor, MailBoxFolder mailBoxFolder, Callback<ChangeFolderListener> changeFolderListenerCallback) throws DataManagerAccess.DataManagerNotReadyException, AuthAccess.AuthAccessException, FolderAccess.FolderAccessException {
-        throw new UnsupportedOperationException();
+        mCurrentFolderId = String.valueOf(mailBoxFolder.getId());
+        changeFolderListenerCallback.handle(ChangeFolderListener::onSuccess);
     }
 
     @Override
@@ -1280,7 +1369,7 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public int getMailboxType(final String login) {
-        throw new UnsupportedOperationException();
+        return 0; // every account is of the one mail server's kind
     }
 
     @Override
@@ -1291,7 +1380,16 @@ public class CommonDataManager implements DataManager {
 
     @Override
     public void loadCloudInfo(MailboxContext mailboxContext, final CloudInfoListener listener, AccessCallBackHolder holder) {
-        throw new UnsupportedOperationException();
+        new LoadCloudInfo(mContext, new AccountInfo(mailboxContext.getProfile().getLogin(), this)).execute(mRequestArbiter)
+                .observeResult(Schedulers.mainThread(), result -> {
+                    Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
+                    if (status instanceof CommandStatus.OK) {
+                        listener.onCloudInfoLoaded((UserMailCloudInfo) ((CommandStatus.OK<?>) status).getData());
+                    } else {
+                        listener.onError();
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
@@ -1409,10 +1507,25 @@ public class CommonDataManager implements DataManager {
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * The account's name as the sign-in kept it in the account store.
+     */
+    @Nullable
+    public String getAccountFullName(String login) {
+        return mAccountManager.getUserData(login, AccountManagerWrapper.KEY_NAME);
+    }
+
+    /**
+     * Whether the account is the current one, the one getMailboxContext works on.
+     */
+    public boolean isAccountActive(String login) {
+        return login.equals(getMailboxContext().getProfile().getLogin());
+    }
+
     @Override
     public MailboxContext getMailboxContext() {
-        List<MailboxProfile> profiles = getMailboxProfiles();
-        return profiles.isEmpty() ? null : new BaseMailboxContext(profiles.get(0), MailBoxFolder.NO_ID);
+        String login = getCurrentLogin();
+        return login == null ? null : new BaseMailboxContext(new MailboxProfile(login), MailBoxFolder.NO_ID);
     }
 
     @Override

@@ -45,7 +45,7 @@ class CommonMailListAdapter(selectionListener: SelectionListener) :
             true
         }
         view.findViewById<TextView>(R.id.mail_actions).setOnClickListener {
-            quickActionsListener?.let { QuickActionsAdapter(it).show(holder, mail) }
+            quickActionsListener?.let { QuickActionsAdapter.show(it, holder, mail) }
         }
     }
 
