@@ -169,7 +169,8 @@ class AppHost {
 
     /** The view and its descendants that are shown on the screen (not scrolled or paged off it). */
     private fun collect(view: View): List<View> {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
+        // A WebView draws no page here, so it has no height of its own; it is shown when its parents are.
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect()) && view !is WebView) return emptyList()
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { collect(group.getChildAt(it)) } }
         return listOf(view) + children.orEmpty()
     }
