@@ -29,6 +29,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,9 +48,11 @@ import signin.SignInStandIn
  * action key in the edit field), `menu TITLE`, `swipe` (opens the sidebar, as a swipe from the
  * start edge does), `back`, `quit`. As a device's push service would, `pong URL` saves a pong URL
  * and `work CLASS [key=value ...]` runs a worker through WorkManager with that input. The system
- * property host.clearFolderByMove sets the configuration's folder-clearing switch.
+ * property host.clearFolderByMove sets the configuration's folder-clearing switch. The screen is a
+ * tall phone's, so a folder's list is seen whole.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2600dp")
 class AppHost {
 
     private val activities = ArrayDeque<Activity>()

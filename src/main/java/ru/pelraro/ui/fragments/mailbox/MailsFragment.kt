@@ -5,14 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.my.mail.R
+import ru.pelraro.ads.AdConfiguration
+import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.data.entities.ad.AdvertisingContent
+import ru.pelraro.data.entities.ad.BannersContent
 import ru.pelraro.logic.content.MailListItem
+import ru.pelraro.logic.content.ad.AdsManager
 import ru.pelraro.logic.folders.BaseMessagesController
 import ru.pelraro.logic.usecase.StateForBottomBar
 import ru.pelraro.presenter.PresenterFactory
 import ru.pelraro.snackbar.SnackbarParams
 import ru.pelraro.ui.MassOperationsToolBar
 import ru.pelraro.ui.PositionableView
+import ru.pelraro.ui.fragments.adapter.CommonMailListAdapter
+import ru.pelraro.ui.fragments.adapter.ad.wrapper.BannersAdapterWrapper
+import ru.pelraro.ui.fragments.adapter.ad.wrapper.FolderBannerMapper
+import ru.pelraro.ui.fragments.adapter.ad.wrapper.MailsWithBannersAdapter
 import ru.pelraro.ui.fragments.mailbox.bottombar.BottomBarDispatcher
 import ru.pelraro.ui.fragments.mailbox.bottombar.BottomToolbarDelegate
 import ru.pelraro.ui.fragments.mailbox.bottombar.NonPortalBottomBar
@@ -26,7 +35,8 @@ import ru.pelraro.utils.Locator
 /**
  * The mails of the current folder (the inbox until another is selected), from the local store
  * after a load from the server, with the activity's bottom bar: its mass-operations toolbar acts
- * on the selected mails, its counter shows the unread ones.
+ * on the selected mails, its counter shows the unread ones. The ads configuration's banners stand
+ * between the mails where the folder allows them.
  */
 @LogConfig(logTag = "MailsFragment")
 class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessagesController.OnRefreshControllerCallback,
@@ -38,6 +48,18 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
     private lateinit var snackbarUpdater: MailSnackbarUpdaterImpl
     private var folderId = MailBoxFolder.INBOX
     private var folder: MailBoxFolder? = null
+    private lateinit var bannersWrapper: BannersAdapterWrapper
+    private lateinit var mailsWithBanners: MailsWithBannersAdapter<*>
+
+    /** Held here: the ads manager keeps its listener weakly. */
+    private val bannersListener = object : AdsManager.HideableAdsLoadListener {
+        override fun onAdLoaded(content: AdvertisingContent) =
+            mailsWithBanners.updateBanners(FolderBannerMapper.toFolderBanners(content as BannersContent))
+
+        override fun hideAds() = bannersWrapper.reset()
+
+        override fun onError() = log.w("Banners not loaded")
+    }
 
     override fun getLayoutId() = R.layout.mails_fragment
 
@@ -48,6 +70,12 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
         val view = super.onCreateView(inflater, container, savedInstanceState)
         snackbarUpdater = MailSnackbarUpdaterImpl(mainLayout as ViewGroup, inflater, context,
             bottomToolbarDelegate.resolveBottomBarId(this))
+        if (isAdsEnabled) {
+            bannersWrapper = BannersAdapterWrapper(requireContext(),
+                AdConfiguration(AdConfiguration.MtConfig(false, false, true), true, AdConfiguration.DesignConfig(4)))
+            mailsWithBanners = MailsWithBannersAdapter(controller.getAdapter() as CommonMailListAdapter, bannersWrapper)
+            recyclerView.adapter = mailsWithBanners
+        }
         return view
     }
 
@@ -107,6 +135,9 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
     override fun onFolderChanged(folder: MailBoxFolder?) {
         this.folder = dataManager.foldersManager.getFolder(null, folderId)?.also {
             dataManager.selectFolder(null, it) {}
+            if (isAdsEnabled) {
+                dataManager.adsManager.loadAd(BannersAdvertisingContentInfo(), bannersListener)
+            }
             if (!isEditModeEnabled) {
                 setToolbarTitle(it.name)
             }
@@ -129,12 +160,14 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
 
     override fun onEditModeEnabled(reason: EnablingEditModeReason?, updatingDataSetAllowed: Boolean) {
         getEditModeController().setEditMode(true, updatingDataSetAllowed)
+        if (isAdsEnabled) bannersWrapper.onEditModeChanged(true, updatingDataSetAllowed)
         updateSelectionTitle()
         positionToolbar()
     }
 
     override fun onEditModeDisabled(reason: DisablingEditModeReason?, updatingDataSetAllowed: Boolean) {
         getEditModeController().setEditMode(false, updatingDataSetAllowed)
+        if (isAdsEnabled) bannersWrapper.onEditModeChanged(false, updatingDataSetAllowed)
         folder?.let { setToolbarTitle(it.name) }
         positionToolbar()
     }
@@ -145,7 +178,7 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
 
     override fun getSelectedTitle(messagesCount: Int, selectedCount: Int): String = getString(R.string.selected, selectedCount)
 
-    override fun isAdsEnabled() = false
+    override fun isAdsEnabled() = true
 
     override fun onMarkRead() = controller.markSelectedAsRead()
 

@@ -11,13 +11,18 @@ import ru.pelraro.logic.content.impl.CommonDataManager
  */
 internal class AdsManagerImpl(private val dataManager: CommonDataManager) : AdsManager {
 
-    private val localSource = AdLocalSource(dataManager, 30, -1, true)
-    private val repository = AdRepository(localSource, AdRemoteSource(localSource, dataManager, true), dataManager)
+    /** A repository per content kind: each keeps one listener, and the interstitial and the banners load at once. */
+    private val repositories = HashMap<Class<*>, AdRepository>()
+
+    private fun repository(info: AdvertisingContentInfo) = repositories.getOrPut(info.javaClass) {
+        val localSource = AdLocalSource(dataManager, 30, -1, true)
+        AdRepository(localSource, AdRemoteSource(localSource, dataManager, true), dataManager)
+    }
 
     override fun loadAd(info: AdvertisingContentInfo, listener: AdsManager.AdsLoadListener) =
-        repository.loadAd(info, listener)
+        repository(info).loadAd(info, listener)
 
-    override fun refreshAd(info: AdvertisingContentInfo) = repository.refreshAd(info)
+    override fun refreshAd(info: AdvertisingContentInfo) = repository(info).refreshAd(info)
 
     override fun sendStatistics(statistics: List<AdStatisticEntity>) = object : AdsManager.Call {
         override fun prepare() = this

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import mailserver.Account
 import org.json.JSONObject
+import com.my.mail.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -27,17 +28,13 @@ import ru.pelraro.ads.ui.AdLoadingListener
 import ru.pelraro.ads.ui.folder.BannerActionListener
 import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerCache
 import ru.pelraro.ads.ui.folder.mytarget.small.MyTargetBannerAd
-import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.cmd.server.LoadAds
-import ru.pelraro.data.entities.MailBoxFolder
-import ru.pelraro.data.entities.ad.AdvertisingContent
 import ru.pelraro.data.entities.ad.BannersContent
-import ru.pelraro.logic.content.ad.AdsManager
-import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
 import ru.pelraro.ui.BannerDebugActivity
+import ru.pelraro.ui.SlideStackActivity
 
 @RunWith(RobolectricTestRunner::class)
 class BannersAdapterWrapperTest {
@@ -46,15 +43,6 @@ class BannersAdapterWrapperTest {
     val mail = MailServerRule()
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private var content: BannersContent? = null
-    private val adsListener = object : AdsManager.AdsLoadListener {
-        override fun onAdLoaded(content: AdvertisingContent) {
-            this@BannersAdapterWrapperTest.content = content as BannersContent
-        }
-
-        override fun onError() = Unit
-    }
-
     private fun wrapper(handleData: Boolean = false) =
         BannersAdapterWrapper(activity, AdConfiguration(AdConfiguration.MtConfig(false, false, handleData), true, AdConfiguration.DesignConfig(4)))
 
@@ -105,25 +93,22 @@ class BannersAdapterWrapperTest {
     }
 
     @Test
-    fun myTargetBannerShowsAtItsPositionAmongTheMails() {
-        mail.account.setAdsJson(ads(2, """{"id": 11, "type": "MY_TARGET", "placementId": "42"}"""))
-        val dataManager = CommonDataManager.from(activity)
-        dataManager.selectFolder(null, MailBoxFolder(Account.INBOX, LOGIN, "", -1, 0, 0, true)) {}
-        dataManager.adsManager.loadAd(BannersAdvertisingContentInfo(), adsListener)
-        awaitUntil { content != null }
-        val adapter = MailsWithBannersAdapter(Mails(5), wrapper())
+    fun myTargetBannerShowsAtItsPositionInTheInboxBesideTheInterstitial() {
+        mail.account.setAdsJson(ads(2, """{"id": 11, "type": "MY_TARGET", "placementId": "42"}""").dropLast(2) +
+            """, {"type": "INTERSTITIAL", "providers": [{"id": 1, "type": "GOOGLE", "placementId": "/app/i"}]}]}""")
+        (1..5).forEach { mail.account.addMessage(Account.INBOX, "ann@localhost", LOGIN, "mail $it", "<p></p>", 10L - it) }
+        val list = Robolectric.buildActivity(SlideStackActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mails_list)!!
+        awaitUntil { list.adapter!!.itemCount == 6 }
+        list.layOut()
 
-        adapter.updateBanners(FolderBannerMapper.toFolderBanners(content!!))
-        val list = show(adapter)
-
-        assertEquals(6, adapter.itemCount)
-        assertEquals(listOf("mail 1"), list.texts(1))
+        assertTrue("mail 2" in list.texts(1))
         assertTrue(list.texts(2).containsAll(listOf("Placeholder ad", "Open")))
-        assertEquals(listOf("mail 2"), list.texts(3))
+        assertTrue("mail 3" in list.texts(3))
         list.tap(2, "Placeholder ad")
         assertEquals(1, analytics("click"))
         awaitUntil { mail.account.adStatistics().isNotEmpty() }
-        assertTrue(mail.account.adStatistics().single().toString().contains("http://stat/show"))
+        assertTrue(mail.account.adStatistics().first().toString().contains("http://stat/show"))
+        awaitUntil { ShadowLog.getLogsForTag("MailAppAnalytics").any { it.msg == "ad interstitial view google: location=/app/i" } }
     }
 
     @Test
