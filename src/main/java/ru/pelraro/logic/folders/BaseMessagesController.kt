@@ -31,7 +31,7 @@ import ru.pelraro.ui.fragments.view.quickactions.QuickActionsAdapter
  */
 abstract class BaseMessagesController<T>(
     protected val activity: FragmentActivity,
-    private val listOwner: MailsAbstractFragment,
+    protected val listOwner: MailsAbstractFragment,
     private val swipeRefreshLayout: SwipeRefreshLayout,
     private val refreshCallback: OnRefreshControllerCallback,
     private val bottomBarStateCallback: BottomBarStateCallback,
@@ -73,7 +73,7 @@ abstract class BaseMessagesController<T>(
         }
     }
 
-    fun changeMails(ids: List<String>, change: MailsChange) {
+    open fun changeMails(ids: List<String>, change: MailsChange) {
         dataManager.changeMails(ids, change).whenDone {
             snackbarUpdater.showSnackbar(SnackbarParams().apply { message = activity.getString(R.string.mails_changed) })
             listOwner.exitEditMode()

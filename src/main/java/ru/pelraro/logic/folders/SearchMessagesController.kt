@@ -5,10 +5,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.data.entities.MailboxSearch
 import ru.pelraro.data.entities.RecentMailboxSearch
+import ru.pelraro.logic.cmd.MailsChange
 import ru.pelraro.logic.usecase.LoadItemsUseCase
 import ru.pelraro.snackbar.SnackbarUpdater
 import ru.pelraro.ui.fragments.SearchViewTypeFactoryCreator
+import ru.pelraro.ui.dialogs.ActionTargetDialog
+import ru.pelraro.ui.dialogs.BaseCommandCompleteDialog
 import ru.pelraro.ui.fragments.adapter.BaseMailMessagesAdapter
+import ru.pelraro.ui.fragments.adapter.SearchResultAction
 import ru.pelraro.ui.fragments.mailbox.EditModeMailsSearchController
 import ru.pelraro.ui.fragments.mailbox.MailListAnalytics
 import ru.pelraro.ui.fragments.mailbox.MailsAbstractFragment
@@ -24,7 +28,8 @@ import ru.pelraro.util.log.LogConfig
 /**
  * The results of a mail search, searched on the mail server in every folder (Trash and Spam only
  * when the search names them). A search by text, sender, recipient or subject is kept as a
- * recent search.
+ * recent search. Moves and deletes run through ActionTargetDialog, which offers to undo them; the
+ * results load again after each change.
  */
 @LogConfig(logTag = "SearchMessagesController")
 class SearchMessagesController(
@@ -48,6 +53,21 @@ class SearchMessagesController(
     activity, listOwner, swipeRefreshLayout, refreshCallback, bottomBarStateCallback, snackbarUpdater,
     selectionListener, editModeController, folder, quickActionsListener, emptyStateDelegateFactory
 ) {
+
+    init {
+        activity.supportFragmentManager.setFragmentResultListener(BaseCommandCompleteDialog.RESULT_KEY, listOwner) { _, _ -> refresh() }
+    }
+
+    override fun changeMails(ids: List<String>, change: MailsChange) {
+        val folderId = when (change) {
+            is MailsChange.Move -> change.folderId
+            MailsChange.Delete -> null
+            is MailsChange.Mark -> return super.changeMails(ids, change)
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(ActionTargetDialog.newInstance(SearchResultAction(ArrayList(ids), folderId)), "action_target").commit()
+        listOwner.exitEditMode()
+    }
 
     override fun createUseCase(): LoadItemsUseCase<MailboxSearch> =
         dataManager.createSearchUseCase(this, search, false, true)

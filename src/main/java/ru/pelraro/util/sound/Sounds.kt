@@ -8,4 +8,6 @@ import android.provider.Settings
 object Sounds {
 
     fun cleanFolder() = Sound(Settings.System.DEFAULT_NOTIFICATION_URI)
+
+    fun changeMails() = Sound(Settings.System.DEFAULT_NOTIFICATION_URI)
 }
