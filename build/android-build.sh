@@ -9,8 +9,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 aars=$target/aars
 rsrc=$target/generated-sources/r
-# app-src is refilled by the copy that follows, without the left-out files.
-rm -rf "$aars" "$rsrc" "$target/app-src"
+rm -rf "$aars" "$rsrc"
 mkdir -p "$aars" "$rsrc" "$target/classes" "$target/test-classes"
 
 read_list() { tr ':' '\n' < "$1" | grep -v '^$' || true; }

@@ -5,34 +5,16 @@
 package com.my.target.nativeads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
 
-import com.my.target.common.BaseAd;
 import com.my.target.nativeads.banners.NativePromoBanner;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
- * A big native banner ad. load() serves a placeholder banner, handleData(markup) the banner
- * that the markup describes; the result reaches the listener on the main looper.
+ * A big native banner ad.
  */
-public final class NativeAd extends BaseAd {
-	/** The banner that load() serves. */
-	private static final String PLACEHOLDER = "{\"title\":\"Placeholder ad\","
-			+ "\"description\":\"A plain placeholder banner\",\"ctaText\":\"Open\","
-			+ "\"domain\":\"example.com\",\"navigationType\":\"web\"}";
-
-	private int adChoicesPlacement;
+public final class NativeAd extends NativeBaseAd<NativePromoBanner> {
 	private NativeAdListener listener;
-	private NativePromoBanner banner;
-	private List<View> clickViews = Collections.emptyList();
 
 	/**
 	 * The slot and the context are not needed by the placeholder.
@@ -44,69 +26,33 @@ public final class NativeAd extends BaseAd {
 		return adChoicesPlacement;
 	}
 
-	public void setAdChoicesPlacement(int adChoicesPlacement) {
-		this.adChoicesPlacement = adChoicesPlacement;
-	}
-
 	public void setListener(NativeAdListener listener) {
 		this.listener = listener;
 	}
 
-	public void load() {
-		handleData(PLACEHOLDER);
+	@Override
+	NativePromoBanner parse(JSONObject json) {
+		return new NativePromoBanner(json);
 	}
 
-	/**
-	 * Posts onLoad with the banner of the JSON markup, or onNoAd("invalid markup") when the markup
-	 * does not parse.
-	 */
-	public void handleData(String markup) {
-		new Handler(Looper.getMainLooper()).post(() -> deliver(markup));
-	}
-
-	private void deliver(String markup) {
-		try {
-			banner = new NativePromoBanner(new JSONObject(markup));
-		} catch (JSONException e) {
-			listener.onNoAd("invalid markup", this);
-			return;
-		}
+	@Override
+	void onLoad(NativePromoBanner banner) {
 		listener.onLoad(banner, this);
 	}
 
-	public void registerView(View view) {
-		registerView(view, Collections.singletonList(view));
+	@Override
+	void onNoAd(String reason) {
+		listener.onNoAd(reason, this);
 	}
 
-	/**
-	 * Reports onShow once, and onClick for each click on one of the clickable views. Views
-	 * registered before are released first.
-	 */
-	public void registerView(View view, List<View> clickableViews) {
-		unregisterView();
-		clickViews = new ArrayList<>(clickableViews);
-		for (View clickView : clickViews) {
-			clickView.setOnClickListener(v -> listener.onClick(this));
-		}
+	@Override
+	void onClick() {
+		listener.onClick(this);
+	}
+
+	@Override
+	void onShow() {
 		listener.onShow(this);
-	}
-
-	public void unregisterView() {
-		for (View clickView : clickViews) {
-			clickView.setOnClickListener(null);
-		}
-		clickViews = Collections.emptyList();
-	}
-
-	public NativePromoBanner getBanner() {
-		return banner;
-	}
-
-	/**
-	 * The mediated network that served the banner: none here, so null.
-	 */
-	public String getAdSource() {
-		return null;
 	}
 
 	/**

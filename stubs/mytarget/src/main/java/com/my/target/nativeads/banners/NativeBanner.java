@@ -7,9 +7,9 @@ package com.my.target.nativeads.banners;
 import org.json.JSONObject;
 
 /**
- * The texts of a small native banner, read from the markup's JSON object; a missing field is "".
+ * The texts of a native banner, read from the markup's JSON object; a missing field is "".
  */
-public final class NativeBanner {
+public class NativeBanner {
 	private final String title;
 	private final String description;
 	private final String ctaText;

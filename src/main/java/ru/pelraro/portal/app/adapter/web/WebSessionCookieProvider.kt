@@ -1,0 +1,6 @@
+package ru.pelraro.portal.app.adapter.web
+
+/**
+ * The host's web session cookies.
+ */
+interface WebSessionCookieProvider
