@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
 import com.my.mail.R
 import ru.pelraro.data.cmd.database.InterstitialAdvertisingContentInfo
 import ru.pelraro.data.entities.MailBoxFolder
@@ -52,7 +53,7 @@ class SlideStackActivity : Hilt_SlideStackActivity(), DataManager.LogoutAccountA
         }
     }
 
-    override fun provideNavDrawer() = findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)!!
+    override fun provideNavDrawer() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
     override fun provideCoordinatorLayout() = findViewById<ViewGroup>(R.id.coordinator_layout)!!
 

@@ -7,5 +7,5 @@ import ru.pelraro.march.channel.DataChannel
  */
 open class Interactor {
 
-    protected fun <T> createDataChannel() = DataChannel<T>()
+    protected fun <T : Any> createDataChannel() = DataChannel<T>()
 }

@@ -2,6 +2,7 @@ package ru.pelraro.ui.settings
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
@@ -10,11 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import com.my.mail.R
 import ru.pelraro.auth.request.AccountInfo
 import ru.pelraro.data.cmd.server.LoadFolders
+import ru.pelraro.data.entities.MailBoxFolder
+import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.mailbox.cmd.CommandStatus
 import ru.pelraro.mailbox.cmd.CompleteObserver
 import ru.pelraro.mailbox.cmd.Schedulers
-import ru.pelraro.data.entities.MailBoxFolder
-import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.snackbar.SnackbarParams
 import ru.pelraro.snackbar.SnackbarUpdater
 import ru.pelraro.ui.SnackBarUpdaterHolder
@@ -46,7 +47,7 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity(), SnackBarUpdaterH
             adapter = this@FoldersSettingsActivity.adapter
             setOnItemLongClickListener { _, _, position, _ -> askCleanFolder(folders[position]); true }
         }
-        findViewById<android.view.View>(R.id.create_folder_button).setOnClickListener { askFolderName() }
+        findViewById<View>(R.id.create_folder_button).setOnClickListener { askFolderName() }
         // CreateFolderProgress sends RESULT_OK once the folder is created and the store reloaded.
         supportFragmentManager.setFragmentResultListener(BaseCommandCompleteDialog.RESULT_KEY, this) { _, result ->
             if (result.getInt(BaseCommandCompleteDialog.EXTRA_RESULT_CODE) == Activity.RESULT_OK) {

@@ -1,5 +1,8 @@
 package ru.pelraro.util.log;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * Log of one class, written to android.util.Log under the tag of the class's LogConfig (or its
  * simple name when it has none).
@@ -15,6 +18,10 @@ public final class Log {
     public static Log getLog(Class<?> clazz) {
         LogConfig config = clazz.getAnnotation(LogConfig.class);
         return new Log(config != null ? config.logTag() : clazz.getSimpleName());
+    }
+
+    public static Log getLog(KClass<?> clazz) {
+        return getLog(JvmClassMappingKt.getJavaClass(clazz));
     }
 
     public void d(String message) {

@@ -46,7 +46,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
     companion object {
         const val uniqueId = "SendAllPongRequestWorkerUniqueName"
 
-        private val LOG = Log.getLog(SendAllPongRequestWorker::class.java)
+        private val LOG = Log.getLog(SendAllPongRequestWorker::class)
     }
 
     private fun getTimeStamp(): Long {

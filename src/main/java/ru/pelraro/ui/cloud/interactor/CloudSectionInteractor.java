@@ -2,18 +2,19 @@ package ru.pelraro.ui.cloud.interactor;
 
 import kotlin.Unit;
 import ru.pelraro.logic.content.UserMailCloudInfo;
+import ru.pelraro.march.channel.DataChannel;
 
 /**
  * The signed-in account's cloud info for the sidebar's cloud sections.
  */
 public interface CloudSectionInteractor {
 
-    CloudSectionEvent<Result> getCloudInfoEvent();
+    DataChannel<Result> getCloudInfoEvent();
 
     /**
      * Fires when the sections' screen is to close.
      */
-    CloudSectionEvent<Unit> getCloseEvent();
+    DataChannel<Unit> getCloseEvent();
 
     abstract class Result {
 

@@ -2,6 +2,7 @@ package ru.pelraro.ui.cloud.interactor
 
 import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.UserMailCloudInfo
+import ru.pelraro.march.channel.DataChannel
 
 /**
  * Loads the signed-in account's cloud info once, when it is made. With no account signed in, the
@@ -9,19 +10,19 @@ import ru.pelraro.logic.content.UserMailCloudInfo
  */
 class CloudSectionInteractorImpl(dataManager: DataManager) : CloudSectionInteractor {
 
-    private val cloudInfoEvent = CloudSectionEvent<CloudSectionInteractor.Result>()
-    private val closeEvent = CloudSectionEvent<Unit>()
+    private val cloudInfoEvent = DataChannel<CloudSectionInteractor.Result>()
+    private val closeEvent = DataChannel<Unit>()
 
     init {
         val mailboxContext = dataManager.mailboxContext
         if (mailboxContext == null) {
-            closeEvent.post(Unit)
+            closeEvent.send(Unit)
         } else {
             dataManager.loadCloudInfo(mailboxContext, object : DataManager.CloudInfoListener {
                 override fun onCloudInfoLoaded(cloudInfo: UserMailCloudInfo) =
-                    cloudInfoEvent.post(CloudSectionInteractor.Result.Success(cloudInfo))
+                    cloudInfoEvent.send(CloudSectionInteractor.Result.Success(cloudInfo))
 
-                override fun onError() = cloudInfoEvent.post(CloudSectionInteractor.Result.Fail())
+                override fun onError() = cloudInfoEvent.send(CloudSectionInteractor.Result.Fail())
             }, null)
         }
     }
