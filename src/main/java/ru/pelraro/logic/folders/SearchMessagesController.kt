@@ -80,17 +80,19 @@ class SearchMessagesController(
     fun startSearch(search: MailboxSearch, querySource: QuerySource) {
         log.d("Search from " + querySource.alias)
         this.search = search
-        for (type in SearchMailsFragment.SearchType.values()) {
-            val text = type.searchFactory.extractSearchString(search)
-            if (!text.isNullOrEmpty() && text != "*") {
-                dataManager.saveRecentSearch(RecentMailboxSearch(text, type))
-                break
-            }
-        }
+        searchedText(search)?.let { (type, text) -> dataManager.saveRecentSearch(RecentMailboxSearch(text, type)) }
         refresh()
     }
 
     companion object {
         private val log = Log.getLog(SearchMessagesController::class.java)
+
+        /**
+         * The first tab whose text the search holds, with that text; none for no text or the match-all "*".
+         */
+        fun searchedText(search: MailboxSearch): Pair<SearchMailsFragment.SearchType, String>? =
+            SearchMailsFragment.SearchType.values().firstNotNullOfOrNull { type ->
+                type.searchFactory.extractSearchString(search)?.takeIf { it.isNotEmpty() && it != "*" }?.let { type to it }
+            }
     }
 }

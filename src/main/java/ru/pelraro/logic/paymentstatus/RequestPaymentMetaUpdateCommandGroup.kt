@@ -19,7 +19,7 @@ import ru.pelraro.network.NetworkCommand
 class RequestPaymentMetaUpdateCommandGroup(private val params: Params, manager: CommonDataManager) :
         TypedCommandGroup<MailPaymentsMeta>() {
 
-    private val login: String = params.ctx.profile.login
+    private val login: String = params.mailboxContext.profile.login
 
     init {
         addCommand(LoadPaymentMeta(params.context, LoadPaymentMeta.Params(AccountInfo(login, manager), params.messageId)))
@@ -42,7 +42,7 @@ class RequestPaymentMetaUpdateCommandGroup(private val params: Params, manager: 
     }
 
     class Params(val context: Context,
-                 val ctx: MailboxContext,
+                 val mailboxContext: MailboxContext,
                  val messageId: String,
                  val folderId: Long,
                  val threadId: String?)

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -31,26 +32,24 @@ import ru.pelraro.arbiter.RequestArbiter;
 import ru.pelraro.arbiter.SuccessObserver;
 import ru.pelraro.auth.AccountManagerWrapper;
 import ru.pelraro.auth.request.AccountInfo;
-import ru.pelraro.config.ConfigurationRepository;
-import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.calleridentification.CallerIdentification;
 import ru.pelraro.config.Configuration;
+import ru.pelraro.config.ConfigurationRepository;
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo;
 import ru.pelraro.data.cmd.database.AsyncDbHandler;
 import ru.pelraro.data.cmd.database.SelectMailContent;
-import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.AdsConfiguration;
+import ru.pelraro.data.cmd.server.AttachesDownloadCmd;
 import ru.pelraro.data.cmd.server.ChangeAvatarCommand;
-import ru.pelraro.data.cmd.server.LoadCloudInfo;
 import ru.pelraro.data.cmd.server.LoadAds;
+import ru.pelraro.data.cmd.server.LoadCloudInfo;
 import ru.pelraro.data.cmd.server.MailCategoryFeedbackCommand;
 import ru.pelraro.data.cmd.server.RequestInitiator;
-import ru.pelraro.data.cmd.server.SendAdStatistics;
 import ru.pelraro.data.cmd.server.SearchMails;
+import ru.pelraro.data.cmd.server.SendAdStatistics;
 import ru.pelraro.data.cmd.server.SmartReplyRequestCmd;
 import ru.pelraro.data.cmd.server.TranslateLetterCommand;
 import ru.pelraro.data.dao.ContentObserver;
-import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.dao.ResourceObserver;
 import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.Alias;
@@ -73,6 +72,7 @@ import ru.pelraro.error_resolver.interceptor.CommandFutureResult;
 import ru.pelraro.filemanager.thumbsource.ThumbnailSource;
 import ru.pelraro.logic.child.ParentalMode;
 import ru.pelraro.logic.cmd.ChangeMails;
+import ru.pelraro.logic.cmd.LoadMailsParams;
 import ru.pelraro.logic.cmd.MailsChange;
 import ru.pelraro.logic.cmd.UndoController;
 import ru.pelraro.logic.content.AccessCallBackHolder;
@@ -115,22 +115,21 @@ import ru.pelraro.logic.pushfilters.PushFilter;
 import ru.pelraro.logic.repository.MailEntityRepositoryFactory;
 import ru.pelraro.logic.sync.PushFolderSyncWorker;
 import ru.pelraro.logic.sync.SyncCommandBuilder;
-import ru.pelraro.logic.cmd.LoadMailsParams;
-import ru.pelraro.mailbox.cmd.ExecutorSelector;
-import ru.pelraro.mailbox.cmd.TypedCommandGroup;
 import ru.pelraro.logic.usecase.CalculateCounterUseCase;
 import ru.pelraro.logic.usecase.LoadItemsUseCase;
 import ru.pelraro.logic.usecase.LoadRepresentationUseCase;
 import ru.pelraro.mailbox.cmd.Cancelable;
 import ru.pelraro.mailbox.cmd.Command;
 import ru.pelraro.mailbox.cmd.CommandStatus;
+import ru.pelraro.mailbox.cmd.ExecutorSelector;
 import ru.pelraro.mailbox.cmd.ObservableFuture;
 import ru.pelraro.mailbox.cmd.ObservableFutureImpl;
 import ru.pelraro.mailbox.cmd.OnCommandCompleted;
 import ru.pelraro.mailbox.cmd.ProgressListener;
 import ru.pelraro.mailbox.cmd.Result;
-import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.mailbox.cmd.Schedulers;
+import ru.pelraro.mailbox.cmd.TypedCommandGroup;
+import ru.pelraro.network.NetworkCommand;
 import ru.pelraro.pin.AccountManagerPinStorage;
 import ru.pelraro.pin.PinCode;
 import ru.pelraro.pin.PinResolver;
@@ -565,11 +564,11 @@ public class CommonDataManager implements DataManager, PinResolver {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     /**
      * Loads the folders and the folder's page of mails from the server into the local store; OK then
      * carries the folder's mails from the store, else the failed status (NO_AUTH with no account).
      */
+    @Override
     public LoadItemsUseCase<Long> createIdItemsUseCase(UseCaseAccessor accessor, Long folderId, boolean whiteSpacesPreset, boolean system, boolean search) {
         String login = getCurrentLogin();
         if (login == null) {
@@ -804,10 +803,10 @@ public class CommonDataManager implements DataManager, PinResolver {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     /**
      * Makes the context's account the current one, while it stays signed in.
      */
+    @Override
     public void setContextActive(MailboxContext context, boolean active) {
         mActiveLogin = active ? context.getProfile().getLogin() : null;
     }
@@ -892,7 +891,7 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void savePin(PinCode pinCode, SavePinListener listener) {
-        mPinStorage.savePin(getMailboxContext().getProfile().getLogin(), pinCode);
+        mPinStorage.savePin(getCurrentLogin(), pinCode);
         listener.onCompleted();
     }
 
@@ -928,7 +927,7 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void checkPin(PinCode pinCode, CheckPinListener listener) {
-        listener.onPinChecked(mPinStorage.checkPin(getMailboxContext().getProfile().getLogin(), pinCode)
+        listener.onPinChecked(mPinStorage.checkPin(getCurrentLogin(), pinCode)
                 ? CheckPinStatus.CORRECT : CheckPinStatus.WRONG);
     }
 
@@ -1129,7 +1128,7 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     public void loadServerAds(AdvertisingContentInfo contentInfo, LoadServerAdsListener listener) {
-        new LoadAds(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this)).execute(mRequestArbiter)
+        new LoadAds(mContext, new AccountInfo(getCurrentLogin(), this)).execute(mRequestArbiter)
                 .observeResult(Schedulers.mainThread(), result -> {
                     Object status = result instanceof Result.Success ? ((Result.Success<?>) result).getValue() : null;
                     if (!NetworkCommand.statusOK(status)) {
@@ -1147,7 +1146,7 @@ public class CommonDataManager implements DataManager, PinResolver {
      * Sends the statistics of shown and clicked banners to the server for the current account.
      */
     public void sendAdStatistics(List<AdStatisticEntity> statistics) {
-        new SendAdStatistics(mContext, new AccountInfo(getMailboxContext().getProfile().getLogin(), this), statistics)
+        new SendAdStatistics(mContext, new AccountInfo(getCurrentLogin(), this), statistics)
                 .execute(mRequestArbiter);
     }
 
@@ -1281,7 +1280,7 @@ public class CommonDataManager implements DataManager, PinResolver {
     @Override
     public void loadAdsConfiguration(LoadAdsConfigurationListener listener) {
         // Nothing stored yet is an empty configuration without parameters.
-        String json = MailDatabase.getInstance(mContext).getAdsConfiguration(getMailboxContext().getProfile().getLogin());
+        String json = MailDatabase.getInstance(mContext).getAdsConfiguration(getCurrentLogin());
         try {
             listener.onAdsConfigurationLoaded(json == null ? new AdsConfiguration(null, Collections.emptyList())
                     : LoadAds.parse(new JSONObject(json)));
@@ -1350,7 +1349,7 @@ public class CommonDataManager implements DataManager, PinResolver {
     public void loadMailContent(AccessCallBackHolder accessCallBackHolder, String messageId, Callback<GetMailMessageContentListener> listenerCallback, RequestInitiator initiator, SelectMailContent.ContentType... contentTypes) throws AuthAccess.AuthAccessException, FolderAccess.FolderAccessException, DataManagerAccess.DataManagerNotReadyException {
         // Read from the local store. The server gives no plate type and no categories meta: a mail
         // with a category asks about it with plate type 1.
-        MailMessage mail = MailDatabase.getInstance(mContext).getMail(getMailboxContext().getProfile().getLogin(), messageId);
+        MailMessage mail = MailDatabase.getInstance(mContext).getMail(getCurrentLogin(), messageId);
         MailMessageContent loaded = mail == null ? null
                 : new MailMessageContent(messageId, mail.getCategory() != null ? 1 : 0, mail.getCategory(), null);
         listenerCallback.handle(listener -> {
@@ -1519,7 +1518,7 @@ public class CommonDataManager implements DataManager, PinResolver {
      * Whether the account is the current one, the one getMailboxContext works on.
      */
     public boolean isAccountActive(String login) {
-        return login.equals(getMailboxContext().getProfile().getLogin());
+        return login.equals(getCurrentLogin());
     }
 
     @Override

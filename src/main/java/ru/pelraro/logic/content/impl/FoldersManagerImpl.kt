@@ -19,7 +19,7 @@ class FoldersManagerImpl(private val context: Context, private val dataManager: 
 
     private val database: MailDatabase get() = MailDatabase.getInstance(context)
 
-    private val login: String? get() = dataManager.mailboxContext?.profile?.login
+    private val login: String? get() = dataManager.currentLogin
 
     override fun getFolders(accessCallBackHolder: AccessCallBackHolder?): List<MailBoxFolder> =
         login?.let { database.getFolders(it) }.orEmpty()

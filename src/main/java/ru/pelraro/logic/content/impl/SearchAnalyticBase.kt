@@ -1,6 +1,7 @@
 package ru.pelraro.logic.content.impl
 
 import ru.pelraro.data.entities.MailboxSearch
+import ru.pelraro.logic.folders.SearchMessagesController
 import ru.pelraro.ui.fragments.mailbox.SearchMailsFragment
 
 /**
@@ -11,9 +12,7 @@ abstract class SearchAnalyticBase {
     abstract val search: MailboxSearch?
 
     protected val tab: String
-        get() = SearchMailsFragment.SearchType.values().firstOrNull { type ->
-            search?.let { type.searchFactory.extractSearchString(it) }.let { !it.isNullOrEmpty() && it != "*" }
-        }?.name ?: SearchMailsFragment.SearchType.TEXT.name
+        get() = (search?.let { SearchMessagesController.searchedText(it)?.first } ?: SearchMailsFragment.SearchType.TEXT).name
 
     protected val unread: Boolean
         get() = search?.unread == true
