@@ -22,6 +22,9 @@ class AccountManagerWrapper(private val context: Context) {
 
     fun getUserData(login: String, key: String): String? = accountManager.getUserData(Account(login, ACCOUNT_TYPE), key)
 
+    fun setUserData(login: String, key: String, value: String?) =
+        accountManager.setUserData(Account(login, ACCOUNT_TYPE), key, value)
+
     /**
      * Asks the account type's authenticator to add an account (its sign-in screen runs on the activity).
      */

@@ -1,7 +1,5 @@
 package ru.pelraro.pin;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -17,28 +15,24 @@ public class AccountManagerPinStorage {
 
     private static final String KEY_PIN = "pin";
 
-    private final AccountManager mAccountManager;
+    private final AccountManagerWrapper mAccountManager;
 
     public AccountManagerPinStorage(Context context) {
-        mAccountManager = AccountManager.get(context);
+        mAccountManager = new AccountManagerWrapper(context);
     }
 
     /**
      * Keeps the PIN on the account; a null PIN removes the kept one.
      */
     public void savePin(String login, @Nullable PinCode pin) {
-        mAccountManager.setUserData(account(login), KEY_PIN, code(pin));
+        mAccountManager.setUserData(login, KEY_PIN, code(pin));
     }
 
     /**
      * Whether the PIN is the one kept on the account (a null PIN matches none kept).
      */
     public boolean checkPin(String login, @Nullable PinCode pin) {
-        return Objects.equals(mAccountManager.getUserData(account(login), KEY_PIN), code(pin));
-    }
-
-    private static Account account(String login) {
-        return new Account(login, AccountManagerWrapper.ACCOUNT_TYPE);
+        return Objects.equals(mAccountManager.getUserData(login, KEY_PIN), code(pin));
     }
 
     private static String code(@Nullable PinCode pin) {

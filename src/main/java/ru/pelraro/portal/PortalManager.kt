@@ -11,14 +11,10 @@ import ru.pelraro.util.log.LogConfig
 @LogConfig(logTag = "PortalManager")
 class PortalManager(private val context: Context) {
 
-    var isPortalActive = false
-        private set
-
     fun matchesSecretPhrase(query: String): Boolean =
         ConfigurationRepository.from(context).configuration.portalSecretPhrase?.let { it == query } ?: false
 
     fun activatePortal() {
-        isPortalActive = true
         log.i("Portal activated")
     }
 

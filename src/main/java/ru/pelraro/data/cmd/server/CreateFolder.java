@@ -42,12 +42,13 @@ public class CreateFolder extends NetworkCommand<CreateFolder.Params> {
     public static class Params {
         private final String name;
         private final AccountInfo accountInfo;
-        private final long folderState;
 
+        /**
+         * The new folder goes at the top level: folderState is not sent.
+         */
         public Params(String name, AccountInfo accountInfo, long folderState) {
             this.name = name;
             this.accountInfo = accountInfo;
-            this.folderState = folderState;
         }
     }
 }

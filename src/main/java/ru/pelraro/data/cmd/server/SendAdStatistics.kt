@@ -11,10 +11,10 @@ import ru.pelraro.network.NetworkCommand
 /**
  * Sends the statistics of shown and clicked banners (URL and action of each) to the server.
  */
-class SendAdStatistics(context: Context, private val accountInfo: AccountInfo, private val statistics: List<AdStatisticEntity>) :
+class SendAdStatistics(context: Context, accountInfo: AccountInfo, private val statistics: List<AdStatisticEntity>) :
     NetworkCommand<AccountInfo>(context, accountInfo) {
 
-    override fun getAccountInfo() = accountInfo
+    override fun getAccountInfo(): AccountInfo = params
 
     override fun getPath() = "api/v1/ads/statistics"
 
