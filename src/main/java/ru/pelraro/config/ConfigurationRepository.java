@@ -27,4 +27,11 @@ public class ConfigurationRepository {
     public Configuration getConfiguration() {
         return mConfiguration;
     }
+
+    /**
+     * The same configuration, under the name some callers read.
+     */
+    public Configuration getConfig() {
+        return getConfiguration();
+    }
 }

@@ -65,7 +65,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
 
     override suspend fun doWork(): ListenableWorker.Result {
         provider.get(analytics).workerStarted(this::class.java.simpleName)
-        val config = provider.get(configurationRepository).configuration
+        val config = provider.get(configurationRepository).config
         if (config.isPushAnalyticsEnabled) {
             // An unparsable or absent URL returns null, and then no open-URL event is sent. Only
             // the "open" action is reported.
@@ -81,7 +81,7 @@ class SendAllPongRequestWorker @AssistedInject constructor(
 
         val dm = provider.get(dataManager)
         // The checker runs before the background queue is awaited.
-        DataManagerChecker(dm).checkReady()
+        DataManagerChecker(dm).check()
         val result = dm
             .backgroundQueue
             .await()

@@ -14,4 +14,7 @@ class DataManagerChecker(private val dataManager: DataManager) {
             throw DataManagerAccess.DataManagerNotReadyException()
         }
     }
+
+    @Throws(DataManagerAccess.DataManagerNotReadyException::class)
+    fun check() = checkReady()
 }
