@@ -133,7 +133,7 @@ public abstract class MailsAbstractFragment extends Hilt_MailsAbstractFragment i
     }
 
     /**
-     * Handles what a screen this list opened sends back; none sends anything the list uses yet.
+     * Handles what a screen this list opened sends back: nothing that the list uses.
      */
     public void handleResultIntent(Intent data) {
     }

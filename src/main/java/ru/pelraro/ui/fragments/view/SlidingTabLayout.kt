@@ -10,8 +10,8 @@ import android.widget.TextView
 
 /**
  * A strip of tabs, one for each item of its PageAdapter, each made from the custom tab view. The
- * selected tab is drawn full and underlined in the colorizer's indicator colour; a click on a tab
- * goes to the OnTabClickListener with its item.
+ * selected tab is drawn full on the colorizer's indicator colour, the others faded on its divider
+ * colour; a click on a tab goes to the OnTabClickListener with its item.
  */
 class SlidingTabLayout(context: Context, attrs: AttributeSet?) : HorizontalScrollView(context, attrs) {
 
