@@ -3,6 +3,6 @@ package ru.pelraro.ads
 import android.content.Context
 
 /**
- * Loads the parallax banners' images ahead of their showing; the parallax binder does not use it yet.
+ * The parallax banners' image pre-loader that DependenciesHolder carries; no binder asks it for an image.
  */
 class ImagePreLoader(context: Context)

@@ -28,9 +28,7 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     private var loadStart = 0L
 
     /**
-
      * Milliseconds since the last load started.
-
      */
     val loadTime: Long
         get() = SystemClock.elapsedRealtime() - loadStart
@@ -40,18 +38,14 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     abstract fun registerHolder(holder: H)
 
     /**
-
      * Loads the ad, or shows the loaded one in the holder.
-
      */
     abstract fun updateBanner()
 
     abstract fun loadAdInternal()
 
     /**
-
      * Takes the holder from the binder that showed another banner in it, then shows or loads the ad.
-
      */
     fun bind(holder: BannersAdapter.FolderBannerHolder) {
         holder.binder?.takeIf { it !== this && it.holder === holder }?.destroy()
@@ -97,9 +91,7 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     }
 
     /**
-
      * Shows the texts of an ad whose network reports no show or click: both are reported here.
-
      */
     protected fun bindModel(model: BannersAdapter.FolderBannerModel, adSource: String) {
         val holder = holder ?: return
@@ -119,9 +111,7 @@ abstract class AbstractBannerBinder<H : BannersAdapter.FolderBannerHolder>(
     }
 
     /**
-
      * Reports the load of an ad whose network told of it, then shows it.
-
      */
     protected fun reportLoaded(adSource: String) {
         adAnalytics.onAdLoaded(banner.position, banner.id, adSource, loadTime, provider.placementId)

@@ -13,9 +13,13 @@ import ru.pelraro.ads.ui.folder.ExternalProviderBannerBinder
 import ru.pelraro.ads.ui.folder.OnBannerVisibleListener
 import ru.pelraro.imageloader.ImageDownloader
 import ru.pelraro.imageloader.ImageLoader
+import ru.pelraro.ui.fragments.adapter.ad.google.BannerLoadRunnable
+import ru.pelraro.ui.fragments.adapter.ad.google.GoogleAdDecorator
+import ru.pelraro.ui.fragments.adapter.ad.google.NativeAdDecorator
 
 /**
- * Shows a Google native ad, requested with the settings' targeting through the loader strategy.
+ * Shows a Google native ad, requested with the settings' targeting through the loader strategy, and
+ * read through NativeAdDecorator.
  */
 class GoogleBannerBinder(
     context: Context,
@@ -41,7 +45,7 @@ class GoogleBannerBinder(
     override fun updateBanner() {
         val ad = nativeAd
         if (ad != null) {
-            bindModel(Model(ad), SOURCE)
+            bindModel(Model(NativeAdDecorator(ad)), SOURCE)
         } else if (!requested) {
             loadAd()
         }
@@ -52,21 +56,20 @@ class GoogleBannerBinder(
         val builder = AdManagerAdRequest.Builder()
         settings.adParams.forEach { builder.addCustomTargeting(it.first, it.second) }
         val request = builder.build()
-        strategy.load(provider.prebidId, request) {
-            AdLoader.Builder(context, provider.placementId).forNativeAd { ad ->
-                nativeAd = ad
-                reportLoaded(SOURCE)
-            }.build().loadAd(request)
+        val loader = AdLoader.Builder(context, provider.placementId).forNativeAd { ad ->
+            nativeAd = ad
+            reportLoaded(SOURCE)
         }
+        strategy.load(provider.prebidId, request, BannerLoadRunnable(loader, request))
         adAnalytics.onAdRequest(banner.position, banner.id, provider.placementId)
     }
 
-    private class Model(ad: NativeAd) : BannersAdapter.FolderBannerModel {
-        override val title = ad.headline.orEmpty()
-        override val description = ad.body.orEmpty()
-        override val callToAction = ad.callToAction.orEmpty()
+    private class Model(ad: GoogleAdDecorator) : BannersAdapter.FolderBannerModel {
+        override val title = ad.subject?.toString().orEmpty()
+        override val description = ad.snippet?.toString().orEmpty()
+        override val callToAction = ad.callToAction?.toString().orEmpty()
         override val disclaimer = ad.advertiser.orEmpty()
-        override val ageRestrictions = ""
+        override val ageRestrictions: String = ad.age
     }
 
     companion object {
