@@ -343,19 +343,13 @@ public final class MailServer {
     }
 
     private Reply mark(Account a, Map<String, Object> body) {
-        Boolean unread = (Boolean) body.get("unread");
-        Boolean flagged = (Boolean) body.get("flagged");
+        boolean unread = (Boolean) body.get("unread");
         int updated = 0;
         for (Message m : messages(a, body)) {
-            if (unread != null) {
-                m.setUnread(unread);
-            }
-            if (flagged != null) {
-                m.setFlagged(flagged);
-            }
+            m.setUnread(unread);
             updated++;
         }
-        log("marked " + updated + " messages (unread=" + unread + ", flagged=" + flagged + ") for " + a.login());
+        log("marked " + updated + " messages unread=" + unread + " for " + a.login());
         return Reply.json(obj("updated", updated));
     }
 

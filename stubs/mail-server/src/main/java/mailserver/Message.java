@@ -69,10 +69,6 @@ public final class Message {
         return subject;
     }
 
-    public String htmlBody() {
-        return htmlBody;
-    }
-
     public long date() {
         return date;
     }
@@ -156,19 +152,9 @@ public final class Message {
             Map<String, Object> att = new LinkedHashMap<>();
             att.put("id", a.id());
             att.put("name", a.name());
-            att.put("contentType", a.contentType());
-            att.put("size", (long) a.bytes().length);
             list.add(att);
         }
         json.put("attachments", list);
-        if (paymentStatus == null) {
-            json.put("payment", null);
-        } else {
-            Map<String, Object> payment = new LinkedHashMap<>();
-            payment.put("status", paymentStatus);
-            payment.put("type", paymentType);
-            json.put("payment", payment);
-        }
         return json;
     }
 }

@@ -25,9 +25,6 @@ import ru.pelraro.network.NetworkCommand;
  */
 public final class SignInStandIn {
 
-    public static final String ACCOUNT_TYPE = "com.my.mail";
-    public static final String TOKEN_TYPE = "ru.pelraro";
-
     private SignInStandIn() {
     }
 
@@ -42,10 +39,10 @@ public final class SignInStandIn {
             throw new IOException("sign-in refused: HTTP " + connection.getResponseCode());
         }
         JSONObject answer = new JSONObject(read(connection.getInputStream()));
-        Account account = new Account(login, ACCOUNT_TYPE);
+        Account account = new Account(login, AccountManagerWrapper.ACCOUNT_TYPE);
         AccountManager accountManager = AccountManager.get(context);
         accountManager.addAccountExplicitly(account, null, null);
-        accountManager.setAuthToken(account, TOKEN_TYPE, answer.getString("token"));
+        accountManager.setAuthToken(account, AccountManagerWrapper.TOKEN_TYPE, answer.getString("token"));
         accountManager.setUserData(account, AccountManagerWrapper.KEY_NAME, answer.getString("name"));
     }
 
