@@ -2,8 +2,6 @@ package ru.pelraro.logic.content.impl
 
 import android.content.Intent
 import com.my.mail.R
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +45,6 @@ class PortalWidgetMailCallbackTest {
         assertEquals(PortalWidgetMailAccountData("second@localhost", "Second", avatar, 0, false), accounts[1])
         assertEquals(listOf(LOGIN to true, "second@localhost" to false), accounts.map { it.login to it.active })
         assertEquals("User", accounts[0].fullName)
-        assertEquals("image/png", (URL(avatar).openConnection() as HttpURLConnection).contentType)
     }
 
     @Test

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.pelraro.auth.AccountManagerWrapper.Companion.ACCOUNT_TYPE
+import ru.pelraro.auth.AccountManagerWrapper.Companion.TOKEN_TYPE
 import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
@@ -105,7 +107,7 @@ class FoldersDrawerTest {
     @Test
     fun cloudInfoFailureHidesTheSections() {
         val accountManager = AccountManager.get(app)
-        accountManager.invalidateAuthToken("com.my.mail", accountManager.peekAuthToken(accountManager.accounts[0], "ru.pelraro"))
+        accountManager.invalidateAuthToken(ACCOUNT_TYPE, accountManager.peekAuthToken(accountManager.accounts[0], TOKEN_TYPE))
         val sections = launch().findViewById<ViewGroup>(R.id.drawer_sections)
 
         awaitUntil { sections.childCount == 0 }
@@ -120,7 +122,7 @@ class FoldersDrawerTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.log_out_button_in_pop_up).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        assertTrue(AccountManager.get(app).getAccountsByType("com.my.mail").isEmpty())
+        assertTrue(AccountManager.get(app).getAccountsByType(ACCOUNT_TYPE).isEmpty())
         assertEquals(app.getString(R.string.add_account), activity.findViewById<TextView>(R.id.drawer_account).text)
     }
 }
