@@ -87,6 +87,8 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
 
     override fun onResume() {
         super.onResume()
+        // The one empty-state delegate follows the screen shown: search attaches it to its own.
+        Locator.locate(requireContext(), EmptyStateDelegateFactory::class.java).attach(requireActivity())
         bottomBar.resume()
     }
 

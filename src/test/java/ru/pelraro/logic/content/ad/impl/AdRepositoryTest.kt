@@ -1,5 +1,6 @@
 package ru.pelraro.logic.content.ad.impl
 
+import java.lang.ref.Reference
 import mailserver.Account
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
+import ru.pelraro.data.cmd.database.InterstitialAdvertisingContentInfo
 import ru.pelraro.data.database.MailDatabase
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.data.entities.ad.AdvertisingContent
 import ru.pelraro.data.entities.ad.BannersContent
+import ru.pelraro.data.entities.ad.Interstitial
 import ru.pelraro.logic.content.ad.AdsManager
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.testing.MailServerRule
@@ -83,6 +86,27 @@ class AdRepositoryTest {
         assertEquals("http://stat/show", content.statistics.single().statisticUrl)
         assertFalse(content.banners[0].isExpired)
         assertEquals(0, listener.errors)
+    }
+
+    @Test
+    fun interstitialAndBannersLoadAtOnce() {
+        mail.account.setAdsJson(ads().dropLast(2) + """, {"type": "INTERSTITIAL", "providers": [{"id": 3, "type": "GOOGLE"}]}]}""")
+        select(Account.INBOX)
+        val interstitial = mutableListOf<AdvertisingContent>()
+        val interstitialListener = object : AdsManager.AdsLoadListener {
+            override fun onAdLoaded(content: AdvertisingContent) {
+                interstitial += content
+            }
+
+            override fun onError() = Unit
+        }
+
+        dataManager.adsManager.loadAd(InterstitialAdvertisingContentInfo(), interstitialListener)
+        dataManager.adsManager.loadAd(info, listener)
+        awaitUntil { interstitial.isNotEmpty() && listener.loaded.isNotEmpty() }
+
+        assertTrue(interstitial.all { it is Interstitial })
+        Reference.reachabilityFence(interstitialListener)
     }
 
     @Test
