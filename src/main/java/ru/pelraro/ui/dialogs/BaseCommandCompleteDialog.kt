@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.my.mail.R
-import ru.pelraro.logic.content.AccessCallBackHolder
-import ru.pelraro.logic.content.AccessViewState
 import ru.pelraro.logic.content.InteractorAccessInvoker
+import ru.pelraro.logic.content.InteractorAccessInvokerImpl
 
 /**
  * A progress dialog that runs one operation: the operation starts once, when the dialog is first
@@ -17,19 +16,7 @@ import ru.pelraro.logic.content.InteractorAccessInvoker
  */
 abstract class BaseCommandCompleteDialog : AbstractAccessDialogFragment() {
 
-    protected val mAccessor: InteractorAccessInvoker = object : InteractorAccessInvoker {
-        override fun access(
-            onCancelled: (() -> Boolean)?,
-            onAccessDenied: (() -> Unit)?,
-            action: (AccessCallBackHolder) -> Unit
-        ) {
-            action(AccessCallBackHolder())
-        }
-
-        override fun render(state: AccessViewState) {
-            showState(state)
-        }
-    }
+    protected val mAccessor: InteractorAccessInvoker by lazy { InteractorAccessInvokerImpl(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

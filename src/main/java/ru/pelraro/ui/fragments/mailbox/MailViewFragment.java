@@ -21,20 +21,17 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import ru.pelraro.analytics.MailAppDependencies;
 import ru.pelraro.auth.request.AccountInfo;
 import ru.pelraro.data.cmd.server.DownloadFileInMemoryCmd;
 import ru.pelraro.data.cmd.server.LoadMailBody;
 import ru.pelraro.data.entities.MailMessageContent;
-import ru.pelraro.logic.content.AccessCallBackHolder;
-import ru.pelraro.logic.content.AccessViewState;
 import ru.pelraro.logic.content.AuthAccess;
 import ru.pelraro.logic.content.DataManager;
 import ru.pelraro.logic.content.DataManagerAccess;
 import ru.pelraro.logic.content.FolderAccess;
 import ru.pelraro.logic.content.InteractorAccessInvoker;
+import ru.pelraro.logic.content.InteractorAccessInvokerImpl;
 import ru.pelraro.logic.content.impl.CommonDataManager;
 import ru.pelraro.logic.header.HeaderInfo;
 import ru.pelraro.logic.profile.AuthOperationExecutor;
@@ -69,17 +66,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
     @Inject
     AuthOperationExecutor authOperationExecutor;
 
-    private final InteractorAccessInvoker mAccessor = new InteractorAccessInvoker() {
-        @Override
-        public void access(@Nullable Function0<Boolean> onCancelled, @Nullable Function0<Unit> onAccessDenied,
-                           @NonNull Function1<? super AccessCallBackHolder, Unit> action) {
-            action.invoke(new AccessCallBackHolder());
-        }
-
-        @Override
-        public void render(@NonNull AccessViewState state) {
-        }
-    };
+    private InteractorAccessInvoker mAccessor;
 
     private final DataManager.GetMailMessageContentListener mContentListener = new DataManager.GetMailMessageContentListener() {
         @Override
@@ -134,6 +121,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mAccessor = new InteractorAccessInvokerImpl(requireContext());
         mCategoryFeedbackDelegate = new MailCategoryFeedbackViewDelegate(requireActivity(),
                 PreferenceManager.getDefaultSharedPreferences(requireContext()),
                 MailAppDependencies.analytics(requireContext()), this, this, this, mAccessor);

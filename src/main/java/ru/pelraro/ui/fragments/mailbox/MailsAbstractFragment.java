@@ -22,17 +22,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import ru.pelraro.data.database.MailDatabase;
 import ru.pelraro.data.entities.MailBoxFolder;
 import ru.pelraro.data.entities.MailMessage;
 import ru.pelraro.logic.cmd.MailsChange;
 import ru.pelraro.logic.cmd.MarkOperation;
-import ru.pelraro.logic.content.AccessCallBackHolder;
-import ru.pelraro.logic.content.AccessViewState;
 import ru.pelraro.logic.content.InteractorAccessInvoker;
+import ru.pelraro.logic.content.InteractorAccessInvokerImpl;
 import ru.pelraro.logic.content.MailboxContext;
 import ru.pelraro.logic.content.impl.CommonDataManager;
 import ru.pelraro.logic.folders.BaseMessagesController;
@@ -214,21 +210,7 @@ public abstract class MailsAbstractFragment extends Hilt_MailsAbstractFragment i
      * Runs access-checked work for the current account; an access problem is offered for retry.
      */
     public InteractorAccessInvoker obtainInteractorAccessor(FragmentActivity activity) {
-        return new InteractorAccessInvoker() {
-            @Override
-            public void access(Function0<Boolean> onCancelled, Function0<Unit> onAccessDenied,
-                               Function1<? super AccessCallBackHolder, Unit> action) {
-                action.invoke(new AccessCallBackHolder(getRequestedUser(), null));
-            }
-
-            @Override
-            public void render(AccessViewState state) {
-                new AlertDialog.Builder(activity)
-                        .setMessage(R.string.access_error_auth)
-                        .setPositiveButton(R.string.access_retry, (dialog, which) -> state.getOnSuccess().invoke())
-                        .show();
-            }
-        };
+        return new InteractorAccessInvokerImpl(activity);
     }
 
     public void setupRootLayout(View root) {
