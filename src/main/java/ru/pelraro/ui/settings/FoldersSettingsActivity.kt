@@ -63,7 +63,7 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity(), SnackBarUpdaterH
      */
     private fun refreshFolders() {
         val dataManager = CommonDataManager.from(this)
-        val login = dataManager.mailboxContext?.profile?.login ?: return
+        val login = dataManager.currentLogin ?: return
         LoadFolders(this, AccountInfo(login, dataManager)).execute(dataManager.requestArbiter)
             .observe(Schedulers.mainThread(), object : CompleteObserver<CommandStatus<*>>() {
                 override fun onComplete() {
@@ -104,7 +104,7 @@ class FoldersSettingsActivity : Hilt_FoldersSettingsActivity(), SnackBarUpdaterH
     }
 
     private fun createFolder(name: String) {
-        val login = CommonDataManager.from(this).mailboxContext?.profile?.login
+        val login = CommonDataManager.from(this).currentLogin
         CreateFolderProgress.createDialog(MailBoxFolder(login, name))
             .show(supportFragmentManager, CreateFolderProgress::class.java.name)
     }

@@ -43,7 +43,7 @@ class FoldersDrawer : AbstractDialogAccessFragment(), SectionHolder, ViewNavigat
         super.onStart()
         val dataManager = CommonDataManager.from(requireContext())
         requireView().findViewById<TextView>(R.id.drawer_account).text =
-            dataManager.mailboxContext?.profile?.login ?: getString(R.string.add_account)
+            dataManager.currentLogin ?: getString(R.string.add_account)
         val folders = requireView().findViewById<LinearLayout>(R.id.drawer_folders)
         folders.removeAllViews()
         for (folder in dataManager.foldersManager.getFolders(null)) {

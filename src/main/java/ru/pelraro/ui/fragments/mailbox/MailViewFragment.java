@@ -148,7 +148,7 @@ public class MailViewFragment extends Hilt_MailViewFragment implements MailCateg
 
     private void loadBody() {
         CommonDataManager dataManager = CommonDataManager.from(requireContext());
-        String login = dataManager.getMailboxContext().getProfile().getLogin();
+        String login = dataManager.getCurrentLogin();
         WebViewInlineImagesDownloader images = new WebViewInlineImagesDownloader(Pattern.compile(
                 Pattern.quote(NetworkCommand.getBaseUrl(requireContext()) + DownloadFileInMemoryCmd.PATH) + ".+"), requireContext());
         mBody.setWebViewClient(new WebViewClient() {

@@ -88,7 +88,7 @@ class MailCategoryFeedbackInteractor(
         val accessor = accessor ?: return
         state.value = MailCategoryFeedbackViewState(null, true)
         accessor.access { _ ->
-            val login = dataManager.mailboxContext.profile.login
+            val login = dataManager.currentLogin
             val params = MailCategoryFeedbackCommand.Params(
                 AccountInfo(login, dataManager), messageId, category, !isWrongCategory
             )
