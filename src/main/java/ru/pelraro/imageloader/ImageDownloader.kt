@@ -1,6 +1,6 @@
 package ru.pelraro.imageloader
 
 /**
- * Downloads images; the folder banners do not load images yet.
+ * Downloads images; handed to the folder banner binders, which call none of its members.
  */
 interface ImageDownloader

@@ -1,6 +1,6 @@
 package ru.pelraro.imageloader
 
 /**
- * Loads images into views; the folder banners do not load images yet.
+ * Loads images into views; handed to the folder banner binders, which call none of its members.
  */
 interface ImageLoader

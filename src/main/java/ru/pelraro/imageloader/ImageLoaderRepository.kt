@@ -5,7 +5,7 @@ import android.content.Context
 class ImageLoaderRepository(private val context: Context) {
 
     /**
-     * The app's image loader; nothing loads images through it yet.
+     * The app's image loader, which the folder banners are handed.
      */
     fun getImageLoader(): ImageLoader = object : ImageLoader {}
 }
