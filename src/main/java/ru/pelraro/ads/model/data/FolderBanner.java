@@ -55,6 +55,10 @@ public class FolderBanner {
         return statistics;
     }
 
+    public long getCloseTimestamp() {
+        return closeTimestamp;
+    }
+
     public int getPosition() {
         return position;
     }

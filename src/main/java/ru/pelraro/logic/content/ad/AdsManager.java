@@ -22,6 +22,12 @@ public interface AdsManager {
     void refreshAd(AdvertisingContentInfo info);
 
     /**
+     * Closes the folder banner with this id until its close timeout has passed, then delivers the
+     * banners in memory again to the listener of the last loadAd.
+     */
+    void closeBanner(long bannerId);
+
+    /**
      * Sends the statistics of shown and clicked banners to the server, once prepared and executed.
      */
     Call sendStatistics(List<AdStatisticEntity> statistics);

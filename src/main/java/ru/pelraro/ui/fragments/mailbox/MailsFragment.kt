@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.my.mail.R
 import ru.pelraro.ads.AdConfiguration
+import ru.pelraro.ads.model.data.FolderBanner
+import ru.pelraro.ads.ui.folder.BannerActionListener
 import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.entities.MailBoxFolder
 import ru.pelraro.data.entities.ad.AdvertisingContent
@@ -53,8 +55,11 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
 
     /** Held here: the ads manager keeps its listener weakly. */
     private val bannersListener = object : AdsManager.HideableAdsLoadListener {
-        override fun onAdLoaded(content: AdvertisingContent) =
-            mailsWithBanners.updateBanners(FolderBannerMapper.toFolderBanners(content as BannersContent))
+        /** A closed banner is not shown; with all closed, none is. */
+        override fun onAdLoaded(content: AdvertisingContent) {
+            val banners = FolderBannerMapper.toFolderBanners(content as BannersContent).filter { it.closeTimestamp == 0L }
+            if (banners.isEmpty()) hideAds() else mailsWithBanners.updateBanners(banners)
+        }
 
         override fun hideAds() = bannersWrapper.reset()
 
@@ -73,6 +78,9 @@ class MailsFragment : MailsAbstractFragment(), BottomBarDispatcher, BaseMessages
         if (isAdsEnabled) {
             bannersWrapper = BannersAdapterWrapper(requireContext(),
                 AdConfiguration(AdConfiguration.MtConfig(false, false, true), true, AdConfiguration.DesignConfig(4)))
+            bannersWrapper.setBannerActionListener(object : BannerActionListener {
+                override fun onBannerAction(banner: FolderBanner) = dataManager.adsManager.closeBanner(banner.id)
+            })
             mailsWithBanners = MailsWithBannersAdapter(controller.getAdapter() as CommonMailListAdapter, bannersWrapper)
             recyclerView.adapter = mailsWithBanners
         }

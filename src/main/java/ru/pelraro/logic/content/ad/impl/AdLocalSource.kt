@@ -141,6 +141,13 @@ internal class AdLocalSource(
         }
     }
 
+    /**
+     * Marks the banner closed now; findContent makes it showable again after closeTimeout seconds.
+     */
+    fun closeBanner(info: BannersAdvertisingContentInfo, bannerId: Long) {
+        cache?.findBannersContent(info)?.banners?.firstOrNull { it.id == bannerId }?.closeTimestamp = System.currentTimeMillis()
+    }
+
     fun isUpdateNeeded(): Boolean {
         val cache = cache
         return if (cache != null) {

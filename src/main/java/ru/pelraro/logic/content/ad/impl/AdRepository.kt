@@ -3,6 +3,7 @@ package ru.pelraro.logic.content.ad.impl
 import java.lang.ref.WeakReference
 
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo
+import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.entities.ad.AdvertisingContent
 import ru.pelraro.data.entities.ad.BannersContent
 import ru.pelraro.logic.content.ad.AdsManager
@@ -59,6 +60,11 @@ internal class AdRepository(
      */
     fun refreshAd(info: AdvertisingContentInfo) {
         adLocalSource.requestContent(info, localCallback)
+    }
+
+    fun closeBanner(info: BannersAdvertisingContentInfo, bannerId: Long) {
+        adLocalSource.closeBanner(info, bannerId)
+        refreshAd(info)
     }
 
     private inner class LoadCallback(private val source: Source) : OnAdLoadedCallback {

@@ -2,6 +2,7 @@ package ru.pelraro.logic.content.ad.impl
 
 import ru.pelraro.ads.model.entity.AdStatisticEntity
 import ru.pelraro.data.cmd.database.AdvertisingContentInfo
+import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.logic.content.ad.AdsManager
 import ru.pelraro.logic.content.impl.CommonDataManager
 
@@ -23,6 +24,9 @@ internal class AdsManagerImpl(private val dataManager: CommonDataManager) : AdsM
         repository(info).loadAd(info, listener)
 
     override fun refreshAd(info: AdvertisingContentInfo) = repository(info).refreshAd(info)
+
+    override fun closeBanner(bannerId: Long) =
+        BannersAdvertisingContentInfo().let { repository(it).closeBanner(it, bannerId) }
 
     override fun sendStatistics(statistics: List<AdStatisticEntity>) = object : AdsManager.Call {
         override fun prepare() = this

@@ -24,11 +24,12 @@ import org.robolectric.shadows.ShadowLog
 import ru.pelraro.ads.AdConfiguration
 import ru.pelraro.ads.model.data.FolderBanner
 import ru.pelraro.ads.ui.AdLoadingListener
-import ru.pelraro.ads.ui.folder.BannerActionListener
 import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerCache
 import ru.pelraro.ads.ui.folder.mytarget.small.MyTargetBannerAd
+import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.cmd.server.LoadAds
 import ru.pelraro.data.entities.ad.BannersContent
+import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
@@ -46,7 +47,7 @@ class BannersAdapterWrapperTest {
         BannersAdapterWrapper(activity, AdConfiguration(AdConfiguration.MtConfig(false, false, handleData), true, AdConfiguration.DesignConfig(4)))
 
     private fun ads(first: Int, vararg providers: String) = """{"parameters": {"ttl": 3600}, "content": [{"type": "BANNERS",
-        "settings": {"firstPosition": $first, "interval": 0, "closeTimeout": 0, "folders": ["0"]}, "location": {},
+        "settings": {"firstPosition": $first, "interval": 0, "closeTimeout": 3600, "folders": ["0"]}, "location": {},
         "statistics": [{"url": "http://stat/show", "action": "SHOW"}],
         "banners": [${providers.mapIndexed { i, p -> """{"id": $i, "providers": [$p]}""" }.joinToString()}]}]}"""
 
@@ -188,22 +189,36 @@ class BannersAdapterWrapperTest {
     }
 
     @Test
-    fun quickActionsOpenDebugInfoAndReachTheListener() {
+    fun hideAdsTakesTheBannerOutOfTheInbox() {
+        mail.account.setAdsJson(ads(1, """{"id": 1, "type": "RB_SERVER", "title": "First ad"}""",
+            """{"id": 2, "type": "RB_SERVER", "title": "Second ad"}"""))
+        (1..3).forEach { mail.account.addMessage(Account.INBOX, "ann@localhost", LOGIN, "mail $it", "<p></p>", 10L - it) }
+        val launcher = Robolectric.buildActivity(SlideStackActivity::class.java).setup().get()
+        val list = launcher.findViewById<RecyclerView>(R.id.mails_list)!!
+        awaitUntil { list.adapter!!.itemCount == 5 }
+        list.layOut()
+
+        list.tap(1, "Hide ads")
+        CommonDataManager.from(launcher).adsManager.refreshAd(BannersAdvertisingContentInfo())
+        list.layOut()
+
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue("Second ad" in list.texts(2))
+        assertTrue((0..3).none { "First ad" in list.texts(it) })
+        list.tap(2, "Hide ads")
+        list.layOut()
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun debugQuickActionOpensTheBannersDebugInfo() {
         BannerDebugActivity.debugEnabled = true
-        val acted = mutableListOf<FolderBanner>()
         val wrapper = wrapper()
-        wrapper.setBannerActionListener(object : BannerActionListener {
-            override fun onBannerAction(banner: FolderBanner) {
-                acted += banner
-            }
-        })
         wrapper.updateBanners(banners("""{"id": 1, "type": "RB_SERVER", "placementId": "p1", "title": "Server ad"}"""))
         val list = show(wrapper)
 
-        list.tap(0, "Hide ads")
         list.tap(0, "Debug")
 
-        assertEquals(1, acted.size)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BannerDebugActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("extra_info")!!.startsWith("RB_SERVER p1"))
