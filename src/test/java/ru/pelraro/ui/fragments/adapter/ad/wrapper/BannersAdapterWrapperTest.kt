@@ -28,6 +28,7 @@ import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerCache
 import ru.pelraro.ads.ui.folder.mytarget.small.MyTargetBannerAd
 import ru.pelraro.data.cmd.database.BannersAdvertisingContentInfo
 import ru.pelraro.data.cmd.server.LoadAds
+import ru.pelraro.data.database.MailDatabase
 import ru.pelraro.data.entities.ad.BannersContent
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.testing.MailServerRule
@@ -190,8 +191,11 @@ class BannersAdapterWrapperTest {
 
     @Test
     fun hideAdsTakesTheBannerOutOfTheInbox() {
-        mail.account.setAdsJson(ads(1, """{"id": 1, "type": "RB_SERVER", "title": "First ad"}""",
+        // Stored by an earlier run; the server has none, so no server load replaces the closed banners.
+        val json = JSONObject(ads(1, """{"id": 1, "type": "RB_SERVER", "title": "First ad"}""",
             """{"id": 2, "type": "RB_SERVER", "title": "Second ad"}"""))
+        json.getJSONObject("parameters").put("lastRefresh", System.currentTimeMillis())
+        MailDatabase.getInstance(activity).putAdsConfiguration(LOGIN, json.toString())
         (1..3).forEach { mail.account.addMessage(Account.INBOX, "ann@localhost", LOGIN, "mail $it", "<p></p>", 10L - it) }
         val launcher = Robolectric.buildActivity(SlideStackActivity::class.java).setup().get()
         val list = launcher.findViewById<RecyclerView>(R.id.mails_list)!!
