@@ -25,9 +25,9 @@ class CreateFolderProgress :
     override fun handleArguments() {
         val bundle = arguments
         if (bundle != null) {
-            // createArguments allows a null folder, but a null or missing entry makes this cast
-            // throw.
-            val folder = bundle.getSerializable("folder") as MailBoxFolder
+            // createArguments allows a null folder: then there is nothing to create, and the
+            // dialog closes.
+            val folder = bundle.getSerializable("folder") as MailBoxFolder? ?: return cancel()
             viewModel.perform(folder)
         }
     }

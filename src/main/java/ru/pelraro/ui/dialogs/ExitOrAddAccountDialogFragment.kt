@@ -10,12 +10,16 @@ import androidx.fragment.app.DialogFragment
 import com.my.mail.R
 import ru.pelraro.MailApplication
 import ru.pelraro.analytics.MailAppAnalytics
+import ru.pelraro.analytics.MailAppDependencies
 import ru.pelraro.logic.content.DataManager
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.utils.CastUtils
 import ru.pelraro.utils.SystemUtils
 
-class ExitOrAddAccountDialogFragment(private val analytics: MailAppAnalytics) : DialogFragment() {
+class ExitOrAddAccountDialogFragment : DialogFragment() {
+
+    private val analytics: MailAppAnalytics
+        get() = MailAppDependencies.analytics(requireContext())
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // requireActivity throws if the fragment is not attached, so the dialog can only be built

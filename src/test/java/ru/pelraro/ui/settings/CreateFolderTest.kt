@@ -1,5 +1,6 @@
 package ru.pelraro.ui.settings
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
@@ -8,6 +9,7 @@ import com.my.mail.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelraro.data.database.MailDatabase
@@ -26,6 +29,7 @@ import ru.pelraro.mailbox.cmd.Result
 import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
+import ru.pelraro.ui.dialogs.CreateFolderProgress
 import ru.pelraro.ui.dialogs.CreateFolderProgressInteractorImpl
 import ru.pelraro.ui.dialogs.CreateFolderResult
 
@@ -51,6 +55,18 @@ class CreateFolderTest {
         assertTrue(MailDatabase.getInstance(app).getFolders(LOGIN).any { it.name == "Receipts" })
         val list = activity.findViewById<ListView>(R.id.folders_list)
         assertTrue((0 until list.adapter.count).any { list.adapter.getItem(it) == "Receipts" })
+    }
+
+    @Test
+    fun progressWithoutFolderClosesWithoutCreating() {
+        val activity = Robolectric.buildActivity(FoldersSettingsActivity::class.java).setup().get()
+        val folders = mail.account.folders().size
+
+        CreateFolderProgress.createDialog(null).show(activity.supportFragmentManager, "progress")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("progress"))
+        assertEquals(folders, mail.account.folders().size)
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import com.my.mail.R
-import ru.pelraro.analytics.MailAppDependencies
 import ru.pelraro.logic.content.impl.CommonDataManager
 import ru.pelraro.presenter.PresenterFactory
 import ru.pelraro.ui.ViewNavigator
@@ -32,7 +31,7 @@ class FoldersDrawer : AbstractDialogAccessFragment(), SectionHolder, ViewNavigat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         sections = view.findViewById(R.id.drawer_sections)!!
         view.findViewById<View>(R.id.drawer_account).setOnClickListener {
-            ExitOrAddAccountDialogFragment(MailAppDependencies.analytics(requireContext())).show(parentFragmentManager, null)
+            ExitOrAddAccountDialogFragment().show(parentFragmentManager, null)
         }
         val presenterFactory = PresenterFactory()
         CloudSectionView(requireContext(), requireActivity(), this, presenterFactory).addSection(this)

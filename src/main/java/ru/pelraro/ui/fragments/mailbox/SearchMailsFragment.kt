@@ -1284,7 +1284,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
         b.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // layoutInitialized makes this body run once per fragment instance. The listener
-                // then removes itself.
+                // removes itself after its first layout pass.
                 if (!layoutInitialized) {
                     layoutInitialized = true
                     b.setTitle("")
@@ -1301,8 +1301,8 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
                     } else {
                         onSearchTextCleared()
                     }
-                    b.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                 }
+                b.getViewTreeObserver().removeOnGlobalLayoutListener(this)
             }
         })
     }

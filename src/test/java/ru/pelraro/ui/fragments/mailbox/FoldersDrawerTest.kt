@@ -29,6 +29,7 @@ import ru.pelraro.testing.MailServerRule
 import ru.pelraro.testing.MailServerRule.Companion.LOGIN
 import ru.pelraro.testing.MailServerRule.Companion.awaitUntil
 import ru.pelraro.ui.SlideStackActivity
+import ru.pelraro.ui.dialogs.ExitOrAddAccountDialogFragment
 import ru.pelraro.ui.webview.AuthorizedWebViewActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +125,17 @@ class FoldersDrawerTest {
 
         assertTrue(AccountManager.get(app).getAccountsByType(ACCOUNT_TYPE).isEmpty())
         assertEquals(app.getString(R.string.add_account), activity.findViewById<TextView>(R.id.drawer_account).text)
+    }
+
+    @Test
+    fun accountPopupIsRestoredWhenTheLauncherIsRecreated() {
+        val launcher = Robolectric.buildActivity(SlideStackActivity::class.java).setup()
+        launcher.get().findViewById<View>(R.id.drawer_account).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        launcher.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(launcher.get().supportFragmentManager.fragments.any { it is ExitOrAddAccountDialogFragment })
     }
 }

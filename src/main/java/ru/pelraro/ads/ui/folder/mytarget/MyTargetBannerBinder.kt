@@ -71,12 +71,11 @@ internal class MyTargetBannerBinder(
     }
 
     /**
-     * Order matters here. A new load starts whenever no request is in flight. A loaded but unbound
-     * ad is bound only while a load is still running. A recorded failure is reported again instead
-     * of being retried.
+     * Order matters here. A new load starts while the ad has none and no failure is recorded. A
+     * loaded but unbound ad is bound. A recorded failure is reported again instead of being retried.
      */
     override fun updateBanner() {
-        if (isNotLoading) {
+        if (isNotLoading && !loadFailed) {
             loadAd()
         } else if (isReady && !isBound()) {
             bindAd()

@@ -58,12 +58,13 @@ internal class AdRemoteSource(
     }
 
     fun load(info: AdvertisingContentInfo, callback: OnAdLoadedCallback) {
-        // Only an empty server response clears loadInProgress. After a stored or failed load,
-        // later calls start no request.
+        // Every server response clears loadInProgress, so only a call made while a request is in
+        // flight starts none.
         if (!loadInProgress) {
             loadInProgress = true
             dataManager.loadServerAds(info, object : DataManager.LoadServerAdsListener {
                 override fun onServerAdsLoaded(configuration: AdsConfiguration) {
+                    loadInProgress = false
                     // Computed before storeConfiguration, because storing new parameters changes
                     // what isUpdateNeeded returns.
                     val foregroundUpdate = (localSource.isUpdateNeeded() || !initialLoadDone) && forceFirstForegroundUpdate
@@ -88,6 +89,7 @@ internal class AdRemoteSource(
                 }
 
                 override fun onError() {
+                    loadInProgress = false
                     callback.onError()
                 }
             })

@@ -56,7 +56,7 @@ internal class CloudSectionView(
             .getLaunchIntentForPackage(context.getString(R.string.cloud_package_name))
             .withDefault(null)
             .getResult()
-            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The app counts as present only if its launch intent resolves to an activity. Otherwise
         // the store page is opened.
         val isCloudExists = PackageManagerUtil.from(context)

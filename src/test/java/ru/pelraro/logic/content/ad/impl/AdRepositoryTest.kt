@@ -166,4 +166,15 @@ class AdRepositoryTest {
 
         assertTrue(listener.loaded.isEmpty())
     }
+
+    @Test
+    fun loadAfterAFailedOneAsksTheServerAgain() {
+        select(Account.INBOX)
+        dataManager.adsManager.loadAd(info, listener)
+        awaitUntil { listener.errors == 1 }
+        mail.account.setAdsJson(ads())
+
+        dataManager.adsManager.loadAd(info, listener)
+        awaitUntil { listener.loaded.isNotEmpty() }
+    }
 }

@@ -92,6 +92,7 @@ internal class MyTargetBigBannerAd(
             }
         } else {
             val ad = NativeAd(placementId, context)
+            ad.adChoicesPlacement = adChoicesPlacement
             applyCustomParams(provider, ad)
             ad.setListener(LoadedListener(listener, bannerCache, adapterPosition))
             nativeAd = ad

@@ -194,7 +194,7 @@ class MailCategoryFeedbackViewDelegate(
                 // Requests visibility through the interactor. The shown analytics event fires only
                 // while plateShown is false, then plateShown is set, so it fires once per view
                 // model.
-                viewModel.suppressPlate()
+                viewModel.showPlate()
                 if (!viewModel.isPlateShown()) {
                     analytics.onCategoryFeedbackPlateShown(
                         messageContent.userFeedbackCategory,

@@ -92,7 +92,7 @@ class MailCategoryFeedbackViewModel @Inject constructor(
         this.plateShown = plateShown
     }
 
-    fun suppressPlate() {
+    fun showPlate() {
         interactor.setPlateVisible(true)
     }
 

@@ -178,6 +178,16 @@ class BannersAdapterWrapperTest {
     }
 
     @Test
+    fun failedMyTargetLoadIsReportedAgainNotRetried() {
+        val list = show(wrapper().apply { updateBanners(banners("""{"id": 1, "type": "MY_TARGET", "placementId": "none"}""")) })
+
+        list.adapter!!.notifyItemChanged(0)
+        list.layOut()
+
+        assertEquals(1, analytics("no ad"))
+    }
+
+    @Test
     fun editModeHidesTheBanners() {
         val wrapper = wrapper()
         val adapter = MailsWithBannersAdapter(Mails(3), wrapper)
