@@ -2133,7 +2133,7 @@ public final class DaggerMailApplication_HiltComponents_SingletonC {
 
     /**
      * Each call builds a new HiltWorkerFactory over a new map. Its only caller is
-     * injectMailApplication, so the application ends up holding exactly one.
+     * injectMailApplication2, so the application ends up holding exactly one.
      */
     private HiltWorkerFactory getHiltWorkerFactory() {
       return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(getStringWorkerAssistedFactoryMap());
@@ -2215,9 +2215,9 @@ public final class DaggerMailApplication_HiltComponents_SingletonC {
      * is injected, before any worker is created. Workers that later call get() on the same
      * provider receive this same instance.
      */
-    private MailApplication injectMailApplication(MailApplication instance) {
+    private MailApplication injectMailApplication2(MailApplication instance) {
       MailApplication_MembersInjector.injectWorkerFactory(instance, getHiltWorkerFactory());
-      MailApplication_MembersInjector.injectSafetyDependenciesProvider(instance, safetyDependenciesProvider.get());
+      MailApplication_MembersInjector.injectMSafetyDependenciesProvider(instance, safetyDependenciesProvider.get());
       return instance;
     }
 
@@ -2257,8 +2257,8 @@ public final class DaggerMailApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectApplication(MailApplication mailApplication) {
-      injectMailApplication(mailApplication);
+    public void injectMailApplication(MailApplication mailApplication) {
+      injectMailApplication2(mailApplication);
     }
 
     @Override

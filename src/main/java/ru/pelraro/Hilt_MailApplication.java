@@ -28,7 +28,7 @@ public abstract class Hilt_MailApplication extends Application implements Genera
 
   @Override
   public void onCreate() {
-    ((MailApplication_GeneratedInjector) generatedComponent()).injectApplication(UnsafeCasts.<MailApplication>unsafeCast(this));
+    ((MailApplication_GeneratedInjector) generatedComponent()).injectMailApplication(UnsafeCasts.<MailApplication>unsafeCast(this));
     super.onCreate();
   }
 }

@@ -1,5 +1,5 @@
 package ru.pelraro;
 
 public interface MailApplication_GeneratedInjector {
-  void injectApplication(MailApplication mailApplication);
+  void injectMailApplication(MailApplication mailApplication);
 }

@@ -20,7 +20,7 @@ public final class MailApplication_MembersInjector implements MembersInjector<Ma
    * exist before this runs.
    */
   @InjectedFieldSignature("ru.pelraro.MailApplication.mSafetyDependenciesProvider")
-  public static void injectSafetyDependenciesProvider(MailApplication instance, SafetyDependenciesProvider mSafetyDependenciesProvider) {
+  public static void injectMSafetyDependenciesProvider(MailApplication instance, SafetyDependenciesProvider mSafetyDependenciesProvider) {
     instance.mSafetyDependenciesProvider = mSafetyDependenciesProvider;
   }
 

@@ -7,10 +7,6 @@ import ru.pelraro.pin.PinNavigator
 import ru.pelraro.pin.PinResolver
 import ru.pelraro.pin.background.BackgroundSetter
 
-/**
- * Resolver and navigator take differently named parameters and are assigned to the interface
- * properties in the body.
- */
 class PinModule(
     override val analytics: AppProvider<PinAnalytics>,
     override val dataRepository: AppProvider<PinDataRepository>,
