@@ -108,7 +108,6 @@ internal class MyTargetBannerBinder(
     }
 
     private fun reportClick(type: String) {
-        val holder = this.holder
         holder?.handleClick()
         adAnalytics.onAdClick(banner.position, banner.id, ad.adSource, provider.placementId, type)
     }
@@ -127,7 +126,7 @@ internal class MyTargetBannerBinder(
     }
 
     private fun reportNoAd(reason: String) {
-        // Only shown code sets this flag, and it only sets it to true. Later updateBanner calls
+        // Only reportNoAd sets this flag, and it only sets it to true. Later updateBanner calls
         // therefore keep reporting the failure.
         loadFailed = true
         adAnalytics.onNoAd(reason, banner.position, banner.id, ad.adSource, loadTime, provider.placementId)
@@ -162,6 +161,4 @@ internal class MyTargetBannerBinder(
             binder.reportLoaded()
         }
     }
-
-    companion object
 }

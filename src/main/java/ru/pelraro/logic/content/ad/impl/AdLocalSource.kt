@@ -87,7 +87,6 @@ internal class AdLocalSource(
      * conditions holds. Other content is passed on unchanged.
      */
     private fun deliverContent(content: AdvertisingContent, callback: OnAdLoadedCallback) {
-        val cache = cache
         val parameters = cache?.parameters
         if (isTtlExpired(parameters)) {
             LOG.d("Local ads TTL expired")
@@ -119,13 +118,11 @@ internal class AdLocalSource(
             is BannersAdvertisingContentInfo -> {
                 val cache = cache ?: return null
                 cache.findBannersContent(info)?.apply {
-                    val closeTimeout = settings.closeTimeout
-                    val closeForeverPeriod = TimeUnit.SECONDS.toMillis(closeTimeout)
-                    val banners = banners
+                    val closeTimeoutMillis = TimeUnit.SECONDS.toMillis(settings.closeTimeout)
                     banners.forEach {
                         // A closed banner becomes showable again after closeTimeout seconds. With
                         // 3600, a banner closed at T resets once now passes T + 3,600,000 ms.
-                        if (it.closeTimestamp + closeForeverPeriod < System.currentTimeMillis()) {
+                        if (it.closeTimestamp + closeTimeoutMillis < System.currentTimeMillis()) {
                             it.closeTimestamp = 0
                         }
                     }

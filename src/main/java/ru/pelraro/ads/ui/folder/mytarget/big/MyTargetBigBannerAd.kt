@@ -115,8 +115,7 @@ internal class MyTargetBigBannerAd(
         paramName: String,
         value: String?,
     ) {
-        val customParams = nativeAd?.customParams
-        customParams?.setCustomParam(paramName, value)
+        nativeAd?.customParams?.setCustomParam(paramName, value)
     }
 
     override fun registerView(root: View) {
@@ -136,8 +135,6 @@ internal class MyTargetBigBannerAd(
         nativeAd?.takeIf { !bannerCache.contains(it) }
             ?.unregisterView()
     }
-
-    companion object
 
     /**
      * Listener for preloads. A successful load stores the ad as the big banner for its position,

@@ -134,7 +134,7 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
 
         override fun onClick(nativeBannerAd: NativeBannerAd) {}
 
-        override fun onNoAd(s: String, nativeBannerAd: NativeBannerAd) {}
+        override fun onNoAd(reason: String, nativeBannerAd: NativeBannerAd) {}
 
         override fun onShow(nativeBannerAd: NativeBannerAd) {}
 
@@ -157,8 +157,8 @@ class MyTargetBannerAd(private val bannerCache: MyTargetBannerCache, private val
             adLoadingListenerRef.get()?.onAdLoaded()
         }
 
-        override fun onNoAd(s: String, nativeBannerAd: NativeBannerAd) {
-            adLoadingListenerRef.get()?.onNoAd(s)
+        override fun onNoAd(reason: String, nativeBannerAd: NativeBannerAd) {
+            adLoadingListenerRef.get()?.onNoAd(reason)
         }
 
         override fun onShow(nativeBannerAd: NativeBannerAd) {

@@ -50,11 +50,10 @@ class MyTargetBannerHolder(itemView: View, actionListener: BannerActionListener,
 
     internal fun bindAd(ad: InteractedMyTargetAd) {
         super.bindBanner(ad)
-        val myTargetBannerAd = ad
         // With a null or empty disclaimer, the whole ad view is also clickable. Otherwise only the
         // title, domain, call to action, icon and time are.
         val iconsAndCTAViews = collectInteractionViews(ad.disclaimer.isNullOrEmpty())
-        myTargetBannerAd.registerView(getContainerView(), iconsAndCTAViews)
+        ad.registerView(getContainerView(), iconsAndCTAViews)
         postLayoutAdjustment()
     }
 
