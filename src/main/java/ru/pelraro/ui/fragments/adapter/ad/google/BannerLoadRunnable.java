@@ -16,7 +16,7 @@ public final class BannerLoadRunnable implements Runnable {
         this.request = adManagerAdRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         GoogleBannerBinder.loadAd(this.builder, this.request);
     }

@@ -11,7 +11,7 @@ public final class BaseBinderRunnable implements Runnable {
         this.binder = baseReadEmailBannerBinder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BaseReadEmailBannerBinder.runScheduled(this.binder);
     }

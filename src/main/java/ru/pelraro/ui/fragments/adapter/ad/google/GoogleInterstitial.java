@@ -67,12 +67,12 @@ public class GoogleInterstitial extends ExternalInterstitial {
 		placementId = GoogleBannerBinder.getPlacementId(interstitial.getCurrent());
 	}
 
-	public static void startPrebidRequest(GoogleInterstitial binder, AdManagerAdRequest request) {
-		binder.requestWithPrebid(request);
+	public static void startPrebidRequest(GoogleInterstitial googleInterstitial, AdManagerAdRequest request) {
+		googleInterstitial.requestWithPrebid(request);
 	}
 
-	public static void startLoad(GoogleInterstitial binder, AdManagerAdRequest request) {
-		binder.loadInterstitial(request);
+	public static void startLoad(GoogleInterstitial googleInterstitial, AdManagerAdRequest request) {
+		googleInterstitial.loadInterstitial(request);
 	}
 
 	private void loadInterstitial(AdManagerAdRequest adRequest) {
@@ -93,11 +93,11 @@ public class GoogleInterstitial extends ExternalInterstitial {
 		AdManagerInterstitialAd.load(activity, placementId, adRequest, new AdManagerInterstitialAdLoadCallback() {
 
 			@Override
-			public void onAdLoaded(@NonNull AdManagerInterstitialAd calledInterstitialAd) {
-				super.onAdLoaded(calledInterstitialAd);
+			public void onAdLoaded(@NonNull AdManagerInterstitialAd loadedInterstitialAd) {
+				super.onAdLoaded(loadedInterstitialAd);
 				// The ad is stored even when the interstitial was cancelled; only the listener
 				// notification is skipped.
-				GoogleInterstitial.this.interstitialAd = calledInterstitialAd;
+				GoogleInterstitial.this.interstitialAd = loadedInterstitialAd;
 				GoogleInterstitial.this.interstitialAd.setFullScreenContentCallback(new GoogleAdListener());
 				LOG.d("onAdLoaded");
 

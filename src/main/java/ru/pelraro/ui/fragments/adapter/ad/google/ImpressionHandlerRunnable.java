@@ -11,7 +11,7 @@ public final class ImpressionHandlerRunnable implements Runnable {
         this.impressionHandler = baseImpressionHandler;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BaseReadEmailBannerBinder.BaseImpressionHandler.dispatchImpression(this.impressionHandler);
     }

@@ -14,7 +14,7 @@ public final class InterstitialLoadRunnable implements Runnable {
         this.request = adManagerAdRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         GoogleInterstitial.startLoad(this.interstitial, this.request);
     }

@@ -15,7 +15,7 @@ public final class InterstitialRequestRunnable implements Runnable {
         this.request = adManagerAdRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         GoogleInterstitial.startPrebidRequest(this.interstitial, this.request);
     }

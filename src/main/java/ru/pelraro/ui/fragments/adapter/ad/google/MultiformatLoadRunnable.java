@@ -16,7 +16,7 @@ public final class MultiformatLoadRunnable implements Runnable {
         this.request = adManagerAdRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         GoogleMultiformatBannerBinder.loadAd(this.builder, this.request);
     }

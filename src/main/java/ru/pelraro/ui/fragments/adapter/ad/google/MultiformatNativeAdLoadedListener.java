@@ -17,7 +17,7 @@ public final class MultiformatNativeAdLoadedListener implements NativeAd.OnNativ
         this.banner = advertisingBanner;
     }
 
-    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         GoogleMultiformatBannerBinder.handleNativeAdLoaded(this.binder, this.banner, nativeAd);
     }

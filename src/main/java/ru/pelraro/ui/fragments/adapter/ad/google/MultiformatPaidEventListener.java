@@ -19,7 +19,7 @@ public final class MultiformatPaidEventListener implements OnPaidEventListener {
         this.banner = advertisingBanner;
     }
 
-    @Override // com.google.android.gms.ads.OnPaidEventListener
+    @Override
     public final void onPaidEvent(AdValue adValue) {
         GoogleMultiformatBannerBinder.handlePaidEvent(this.nativeAd, this.banner, adValue);
     }

@@ -20,8 +20,8 @@ public class NativeAdDecorator implements GoogleAdDecorator {
 	@NonNull
 	private final NativeAd nativeAd;
 
-	public NativeAdDecorator(@NonNull NativeAd appInstallAd) {
-		nativeAd = appInstallAd;
+	public NativeAdDecorator(@NonNull NativeAd nativeAd) {
+		this.nativeAd = nativeAd;
 	}
 
 	@Override
@@ -90,12 +90,12 @@ public class NativeAdDecorator implements GoogleAdDecorator {
 	@Nullable
 	@Override
 	public Uri getIcon() {
-		List<NativeAd.Image> arr = getImages();
+		List<NativeAd.Image> images = getImages();
 
 		// Uses the icon if there is one, then the first image, then null.
 		return nativeAd.getIcon() != null ?
 				nativeAd.getIcon().getUri() :
-				arr != null && arr.size() > 0 ? arr.get(0).getUri() : null;
+				images != null && images.size() > 0 ? images.get(0).getUri() : null;
 	}
 
 	@Nullable
@@ -116,15 +116,14 @@ public class NativeAdDecorator implements GoogleAdDecorator {
 
 	@Nullable
 	public String getImageUrl() {
-		String str = null;
+		String imageUrl = null;
 		// Only the first image is used. A null or empty list gives null.
 		if (getImages() != null && getImages().size() > 0) {
 			Uri uri = getImages().get(0).getUri();
 			// Throws NullPointerException if the first image has no URI.
 			Objects.requireNonNull(uri);
-			Uri t = uri;
-			str = uri.toString();
+			imageUrl = uri.toString();
 		}
-		return str;
+		return imageUrl;
 	}
 }

@@ -17,7 +17,7 @@ public final class NativeAdPaidEventListener implements OnPaidEventListener {
         this.binder = googleBannerBinder;
     }
 
-    @Override // com.google.android.gms.ads.OnPaidEventListener
+    @Override
     public final void onPaidEvent(AdValue adValue) {
         GoogleBannerBinder.OnCommandCompleteListener.handlePaidEvent(this.nativeAd, this.binder, adValue);
     }

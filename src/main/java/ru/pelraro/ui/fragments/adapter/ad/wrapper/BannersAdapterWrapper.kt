@@ -107,12 +107,12 @@ class BannersAdapterWrapper(context: Context, private val adConfiguration: AdCon
                 dataManager.getAdsManager().sendStatistics(statistics).prepare().execute()
             }
         }
-        val workerStrategy = AdsLoaderStrategyResolver.resolve(context)
+        val googleAdLoaderStrategy = AdsLoaderStrategyResolver.resolve(context)
         // May be null when the Facebook ads feature is not available.
         val facebookViewFactory = createFacebookViewFactory()
         val downloader = DirectUrlImageDownloader()
         val dependencies = AdProviderType.DependenciesHolder(adAnalytics, downloader, imageLoader, preloader, parallaxProvider,
-                googleSettingsProvider, workerStrategy, facebookViewFactory)
+                googleSettingsProvider, googleAdLoaderStrategy, facebookViewFactory)
 
         bannersAdapter = BannersAdapter(context, adConfiguration, statTracker, dependencies)
         // Must be registered here so every inner change reaches this adapter and the banners
@@ -223,9 +223,7 @@ class BannersAdapterWrapper(context: Context, private val adConfiguration: AdCon
     }
 
     private fun createFacebookViewFactory(): FacebookViewFactory? {
-        val felebgaDep = Features.get()
-
-        val facebookAdsConnector = felebgaDep.getFeature(FacebookAdsConnector::class.java)
+        val facebookAdsConnector = Features.get().getFeature(FacebookAdsConnector::class.java)
         return facebookAdsConnector?.createViewFactory()
     }
 

@@ -127,10 +127,10 @@ object FolderBannerMapper {
      * Only the URL and action type come from the source. The remaining fields are always 0, null
      * and null.
      */
-    private fun toStatisticEntity(it: AdsStatistic): AdStatisticEntity {
+    private fun toStatisticEntity(statistic: AdsStatistic): AdStatisticEntity {
         return AdStatisticEntity(
-                it.statisticUrl,
-                AdStatisticEntity.ActionType.fromName(it.actionType.name),
+                statistic.statisticUrl,
+                AdStatisticEntity.ActionType.fromName(statistic.actionType.name),
                 0,
                 null,
                 null)
