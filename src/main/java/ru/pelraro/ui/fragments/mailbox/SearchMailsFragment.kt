@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Matrix
 import android.os.Bundle
 import android.text.Editable
@@ -232,8 +233,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
 
     private fun initShowAdvancedButton() {
         showAdvancedSearchButton = rootView.findViewById<ImageButton>(R.id.advanced_search)
-        val imageResource = toolbarManager.getConfiguration().getAdvancedSearchIcon()
-        showAdvancedSearchButton.apply { setImageResource(imageResource) }
+        showAdvancedSearchButton.setImageResource(toolbarManager.getConfiguration().getAdvancedSearchIcon())
         advancedFiltersView = rootView.findViewById(R.id.advanced_search_view)
     }
 
@@ -447,13 +447,12 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     }
 
     private fun setEditModeUi(isEditMode: Boolean, updatingDataSetAllowed: Boolean) {
-        val searchToolbar = getToolBar()
         getEditModeController().setEditMode(isEditMode, updatingDataSetAllowed)
         updateToolbarConfig(getMailsAdapter().itemCount > 0, hasUnreadMessages())
         // Toolbar icons change only after the first layout pass has shown the search view, because
         // onResume finishes that setup.
         if (layoutInitialized && toolbar.isSearchViewShown()) {
-            searchToolbar.setEditMode(isEditModeEnabled)
+            toolbar.setEditMode(isEditModeEnabled)
             if (isEditModeEnabled) {
                 toolbar.setNavigationIcon(toolbarManager.getConfiguration().getCloseIcon())
                 toolbar.getSelectAllView().visibility = View.VISIBLE
@@ -693,11 +692,11 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
             screenDarkened = enable
             val animator = getDarkenAnimator()
             if (enable) {
-                log!!.d("Darken enabled")
+                log.d("Darken enabled")
                 animator.addListener(FromLightToDarkAnimationListener())
                 animator.start()
             } else {
-                log!!.d("Darken disabled")
+                log.d("Darken disabled")
                 animator.addListener(FromDarkToLightAnimationListener())
                 animator.reverse()
             }
@@ -705,12 +704,12 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     }
 
     private fun checkSecretPhrase(query: String) {
-        log!!.i("Checking for secret phrases match...")
+        log.i("Checking for secret phrases match...")
         val portalManager = Locator.from(context).locate(
             PortalManager::class.java
         )
         if (portalManager.matchesSecretPhrase(query)) {
-            log!!.i("Secret phrase match!")
+            log.i("Secret phrase match!")
             portalManager.activatePortal()
         }
     }
@@ -738,7 +737,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     private inner class FromDarkToLightAnimationListener : DarkenAnimationListener() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            getRecyclerView().setBackgroundColor(0)
+            getRecyclerView().setBackgroundColor(Color.TRANSPARENT)
             getRecyclerView().removeOnItemTouchListener(getTouchInterceptor())
             swipeRefreshLayout.isEnabled = true
         }
@@ -838,7 +837,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
         // With text or an active filter, the full query is run and the performance traces are
         // started. Otherwise an empty-text query is sent to reset the results, and no search
         // analytics are reported.
-        if (isSearchQueryBlank) {
+        if (hasSearchCriteria) {
             runSearch()
 
             analyticsHandler.onSearchStarted(
@@ -897,7 +896,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     }
 
     // True when there is text or an advanced filter to search by
-    private val isSearchQueryBlank: Boolean
+    private val hasSearchCriteria: Boolean
         get() = !TextUtils.isEmpty(searchEditText.text.toString().trim { it <= ' ' }) || hasActiveAdvancedFilters()
 
     private fun showToolbar() {
@@ -927,9 +926,8 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
     }
 
     private fun findPositionableView(parentView: View, resId: Int): PositionableView? {
-        // -1 means no view id. Only a PositionableAndHideableView is accepted, and any other view
-        // yields null.
-        val maybeView = if (resId != -1) parentView.findViewById<View>(resId) else null
+        // Only a PositionableAndHideableView is accepted, and any other view yields null.
+        val maybeView = if (resId != View.NO_ID) parentView.findViewById<View>(resId) else null
         return if (maybeView is PositionableAndHideableView) maybeView else null
     }
 
@@ -1214,9 +1212,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
             mailListAnalytics,
             analyticsHandler
         )
-        val commonMailListAdapter =
-            adapter as CommonMailListAdapter
-        commonMailListAdapter.setQuickActionsListener(this)
+        (adapter as CommonMailListAdapter).setQuickActionsListener(this)
         adapter.setActionsFactory(messagesActionsFactory)
         return controller
     }
@@ -1280,17 +1276,17 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
             MailAppDependencies.analytics(context).metaThreadToolbarView(hasUnreadMessages(), getScreen())
         }
 
-        val b = getToolBar()
-        b.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val searchToolbar = getToolBar()
+        searchToolbar.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // layoutInitialized makes this body run once per fragment instance. The listener
                 // removes itself after its first layout pass.
                 if (!layoutInitialized) {
                     layoutInitialized = true
-                    b.setTitle("")
-                    b.setNavigationClickListener(searchClickListener)
-                    b.showSearchView()
-                    b.setEditMode(isEditModeEnabled)
+                    searchToolbar.setTitle("")
+                    searchToolbar.setNavigationClickListener(searchClickListener)
+                    searchToolbar.showSearchView()
+                    searchToolbar.setEditMode(isEditModeEnabled)
                     if (isFirstLaunch) {
                         // The layout height is only known after the first layout pass, which is
                         // why this runs in a global layout listener. Shifting the toolbar up by
@@ -1302,7 +1298,7 @@ class SearchMailsFragment : MailsAbstractFragment(), SearchMailsContract.View, B
                         onSearchTextCleared()
                     }
                 }
-                b.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                searchToolbar.getViewTreeObserver().removeOnGlobalLayoutListener(this)
             }
         })
     }

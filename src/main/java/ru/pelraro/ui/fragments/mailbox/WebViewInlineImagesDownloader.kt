@@ -16,7 +16,7 @@ import ru.pelraro.network.NetworkCommand
 import ru.pelraro.serverapi.AuthorizedCommandImpl
 import ru.pelraro.utils.Locator
 
-internal class WebViewInlineImagesDownloader(private val urlMatcher: Pattern, private val context: Context) {
+internal class WebViewInlineImagesDownloader(private val urlPattern: Pattern, private val context: Context) {
     fun loadInlineImage(url: String, login: String): WebResourceResponse? {
         // Only the "id" query parameter identifies the image. A URL without it returns null and
         // makes no request.
@@ -41,5 +41,5 @@ internal class WebViewInlineImagesDownloader(private val urlMatcher: Pattern, pr
     /**
      * matches() needs the whole URL to fit the pattern, not just a part of it.
      */
-    fun matchesUrl(url: String) = urlMatcher.matcher(url).matches()
+    fun matchesUrl(url: String) = urlPattern.matcher(url).matches()
 }
