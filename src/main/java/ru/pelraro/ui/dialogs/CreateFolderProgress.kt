@@ -1,5 +1,6 @@
 package ru.pelraro.ui.dialogs
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.my.mail.R
@@ -34,8 +35,7 @@ class CreateFolderProgress :
 
     override fun showSuccess() {
         AppReporter.getInstance(context).builder().withMessage(R.string.add_folder_status_ok).show()
-        // -1 is the value of Activity.RESULT_OK.
-        sendResult(-1)
+        sendResult(Activity.RESULT_OK)
     }
 
     override fun showError() {

@@ -29,7 +29,7 @@ class ExitOrAddAccountDialogFragment : DialogFragment() {
         // Inflated with a null parent, so the root's own layout width is not applied; the width is
         // set on the window below.
         val dialogLayout = inflater.inflate(R.layout.add_account_or_exit_layout, null)
-        val builder = Dialog(context).apply {
+        val dialog = Dialog(context).apply {
             setContentView(dialogLayout)
 
             // Tablets get a fixed width from a dimension resource, while phones stretch the dialog
@@ -44,15 +44,15 @@ class ExitOrAddAccountDialogFragment : DialogFragment() {
 
         // A zero alpha hides the window's default background, so only the inflated layout's own
         // background is visible.
-        builder.window?.decorView?.background?.alpha = 0
+        dialog.window?.decorView?.background?.alpha = 0
 
         dialogLayout.findViewById<Button>(R.id.add_account_button_in_pop_up).apply {
-            setOnClickListener { view -> onAddAccountClicked(this@ExitOrAddAccountDialogFragment, builder, view) }
+            setOnClickListener { view -> onAddAccountClicked(this@ExitOrAddAccountDialogFragment, dialog, view) }
         }
         dialogLayout.findViewById<Button>(R.id.log_out_button_in_pop_up).apply {
-            setOnClickListener { view -> onLogOutClicked(this@ExitOrAddAccountDialogFragment, builder, view) }
+            setOnClickListener { view -> onLogOutClicked(this@ExitOrAddAccountDialogFragment, dialog, view) }
         }
-        return builder
+        return dialog
     }
 
     private fun logOutAccounts() {
@@ -76,18 +76,18 @@ class ExitOrAddAccountDialogFragment : DialogFragment() {
     }
 
     companion object {
-        private fun onAddAccountClicked(dialog: ExitOrAddAccountDialogFragment, builder: Dialog, view: View) {
-            dialog.startAddAccount()
+        private fun onAddAccountClicked(fragment: ExitOrAddAccountDialogFragment, dialog: Dialog, view: View) {
+            fragment.startAddAccount()
             // The dialog is closed right after the action is started, and the analytics event is
             // sent last.
-            builder.cancel()
-            dialog.analytics.addAccountFromPopup()
+            dialog.cancel()
+            fragment.analytics.addAccountFromPopup()
         }
 
-        private fun onLogOutClicked(dialog: ExitOrAddAccountDialogFragment, builder: Dialog, view: View) {
-            dialog.logOutAccounts()
-            builder.cancel()
-            dialog.analytics.signOutActionFromPopup()
+        private fun onLogOutClicked(fragment: ExitOrAddAccountDialogFragment, dialog: Dialog, view: View) {
+            fragment.logOutAccounts()
+            dialog.cancel()
+            fragment.analytics.signOutActionFromPopup()
         }
     }
 }

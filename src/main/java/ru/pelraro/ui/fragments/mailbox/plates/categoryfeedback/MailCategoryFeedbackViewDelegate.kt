@@ -95,7 +95,7 @@ class MailCategoryFeedbackViewDelegate(
                 CategoryFeedbackResult.Success -> viewDelegateOwner.showToast(R.string.category_feedback_sent)
                 else -> {}
             }
-            viewModel.resetPlate()
+            viewModel.resetResult()
         }
         // Buttons stay disabled while a request is loading, so a second tap cannot send feedback
         // twice.
@@ -153,13 +153,13 @@ class MailCategoryFeedbackViewDelegate(
         if (categoryFeedbackConfig.isDailyLimitEnabled && wasPlateShownInLastDay()) return false
         // While header state is unknown, the header's isNew is read and stored in the view model.
         // With no header the result is false. After that the stored value is used.
-        val isNew = if (!viewModel.isFeedbackAllowed()) {
+        val isNew = if (!viewModel.isHeaderStateKnown()) {
             viewDelegateOwner.getHeaderInfo()?.let {
                 viewModel.onHeaderNew(it.isNew)
                 it.isNew
             } ?: return false
         } else {
-            viewModel.hasPendingFeedback()
+            viewModel.isHeaderNew()
         }
         val pendingCategory = messageContent.userFeedbackCategory
         // The category must be a known lowercase name and the message must be new.
@@ -292,12 +292,11 @@ class MailCategoryFeedbackViewDelegate(
 
         return try {
             val jsonObject = JSONObject(rawCategoriesMeta)
-            val category = (jsonObject.optJSONArray("categories"))?.let { categoriesArray ->
+            jsonObject.optJSONArray("categories")?.let { categoriesArray ->
                 categoriesArray.jsonArrayToList()
                     .sortedWith(Comparator(this::compareCategoryOrder))
                     .firstOrNull()
             } ?: ""
-            category
         } catch (e: Exception) {
             log.e("Can't parse meta category for category feedback")
             ""

@@ -50,15 +50,15 @@ class MailCategoryFeedbackViewModel @Inject constructor(
 
     fun isFeedbackShown(): Boolean = interactor.isFeedbackShown
 
-    fun isFeedbackAllowed(): Boolean = interactor.isHeaderStateKnown
+    fun isHeaderStateKnown(): Boolean = interactor.isHeaderStateKnown
 
-    fun hasPendingFeedback(): Boolean = interactor.isHeaderNew
+    fun isHeaderNew(): Boolean = interactor.isHeaderNew
 
     override fun onDataSet(data: Params) {
         interactor.setAccessor(data.accessor)
     }
 
-    fun resetPlate() {
+    fun resetResult() {
         interactor.resetResult()
     }
 
