@@ -123,9 +123,6 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
      */
     void registerObserver(ResourceObserver observer);
 
-    /**
-     * login and all three id lists are declared non-null.
-     */
     CommandFutureResult<?> deleteMailMessages(@NotNull String login, @NonNull List<Long> messageIds, @NonNull List<String> parentFolderIds, @NonNull List<String> folderIds);
 
     void loadMyTargetAds(List<AppwallAdWrapper> adsList, Callback<MyTargetAdsManager.LoadAdsListener> listener);
@@ -433,7 +430,7 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
 
     void logoutProfile(@NotNull MailboxProfile profile, LogoutLastAccountListener logoutLastAccountListener);
 
-    void addSuccessObserver(SuccessObserver<Object> debounceObserverTag);
+    void addSuccessObserver(SuccessObserver<Object> observer);
 
     void saveRecentSearch(RecentMailboxSearch search);
 
@@ -687,9 +684,6 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
         void onScriptsAppended(String scripts);
     }
 
-    /**
-     * Every argument, including the Callback, is declared non-null.
-     */
     void appendScriptsToBody(@NonNull MailPalette palette, @NonNull String scriptedBody, @NonNull Callback<AppendScriptsToMailBodyListener> listener);
 
     void setProfileSyncEnabled(MailboxProfile profile, boolean enabled);
@@ -784,7 +778,7 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
      * CloudInfoListener.
      */
     @Nullable
-    UserMailCloudInfo getCloudInfo(MailboxContext login);
+    UserMailCloudInfo getCloudInfo(MailboxContext mailboxContext);
 
     void setFoldersVisible(List<String> visible, List<String> invisible, boolean isVisible);
 
@@ -845,7 +839,7 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
 
     boolean isAccountExists(String login);
 
-    <T> CommandFutureResult<T> execute(@NonNull Command<?, T> items);
+    <T> CommandFutureResult<T> execute(@NonNull Command<?, T> command);
 
     ObservableFuture<?> getAccountQueue(String account);
 
@@ -940,9 +934,6 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
 
     void setAccountVisible(String login, boolean accountVisible);
 
-    /**
-     * Declares no methods, so nothing can be delivered through it.
-     */
     interface LoadLocalAdsListener {
 
     }
@@ -984,9 +975,6 @@ public interface DataManager extends MailboxContextProvider, ActiveProfileManage
         void onMessageWithBanners(MailMessageContent mailMessageContent, BannersContent top, BannersContent bottom);
     }
 
-    /**
-     * Declares no methods, so nothing can be delivered through it.
-     */
     interface GetSearchSuggestionsListener {
 
     }

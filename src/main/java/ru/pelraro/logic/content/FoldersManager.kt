@@ -107,9 +107,6 @@ interface FoldersManager {
         withHeaders: Boolean = false
     ): List<MailBoxFolder>
 
-    /**
-     * A marker interface with no methods.
-     */
     interface CreateFolderListener
 
     interface ClearFolderListener {

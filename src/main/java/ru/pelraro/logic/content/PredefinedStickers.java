@@ -11,10 +11,6 @@ import ru.pelraro.mailapp.AnalyticsSender;
 import ru.pelraro.mailapp.DTOConfiguration;
 import ru.pelraro.mailapp.RequiredFieldException;
 
-/**
- * Holds a single static method and no state, so there is nothing to gain from creating an
- * instance.
- */
 public class PredefinedStickers {
     
     /**
@@ -34,8 +30,7 @@ public class PredefinedStickers {
             // A new parser and a new JSONObject are built on every call, and nothing is cached in
             // this class, so each call repeats the full parse of all eight packs and 149 sticker
             // entries. Callers that need the packs more than once can keep the returned list
-            // instead of calling again. The analytics sender is handed straight to the parser and
-            // is not used anywhere else in this method.
+            // instead of calling again.
             MailAppConfigurationParser configurationParser =
                     new MailAppConfigurationParser(analyticsSender);
 
@@ -373,8 +368,6 @@ public class PredefinedStickers {
                     "                        }]\n" +
                     "                }]}")).getConfig();
 
-            // This method does no filtering, sorting or deduplication of its own, so the returned
-            // list reflects only what parse and getConfig produce from the literal above.
             return config.getStickerPacks();
         } catch (JSONException | RequiredFieldException e) {
             // Falls back to no stickers when the bundled configuration can't be parsed

@@ -80,7 +80,6 @@ class SendAllPongRequestWorker @AssistedInject constructor(
         }
 
         val dm = provider.get(dataManager)
-        // The checker runs before the background queue is awaited.
         DataManagerChecker(dm).check()
         val result = dm
             .backgroundQueue
@@ -113,9 +112,6 @@ class SendAllPongRequestWorker @AssistedInject constructor(
             return CommandStatus.OK<Any>()
         }
 
-        /**
-         * The group runs on the command-group executor.
-         */
         override fun selectCodeExecutor(selector: ExecutorSelector): CommandExecutor = selector.commandGroupExecutor
     }
 }

@@ -26,17 +26,16 @@ class SmartReplyRequestCmd(private val context: Context,
     private var smartReplies: List<SmartReply> = emptyList()
 
     init {
-        val manager: CommonDataManager = CommonDataManager.from(context)
-        val params: SmartReplyRequestCommand.Params = SmartReplyRequestCommand.Params(mailboxContext, manager, msgId)
-        addCommand(SmartReplyRequestCommand(context, params))
+        addCommand(SmartReplyRequestCommand(context,
+                SmartReplyRequestCommand.Params(mailboxContext, CommonDataManager.from(context), msgId)))
     }
 
     override fun <T: Any?> onExecuteCommand(cmd: Command<*, T>?, selector: ExecutorSelector?): T? {
-        val o: T? = super.onExecuteCommand(cmd, selector)
+        val result: T? = super.onExecuteCommand(cmd, selector)
         if(cmd is SmartReplyRequestCommand){
-            if(NetworkCommand.statusOK(o)) {
+            if(NetworkCommand.statusOK(result)) {
                 // The cast relies on statusOK having confirmed an OK status.
-                val response: SmartReplyRequestCommand.SmartResponse = (o as CommandStatus.OK<SmartReplyRequestCommand.SmartResponse>).getData()
+                val response: SmartReplyRequestCommand.SmartResponse = (result as CommandStatus.OK<SmartReplyRequestCommand.SmartResponse>).getData()
                 // An empty reply list still queues both database commands and ends in success with
                 // no replies.
                 smartReplies = response.replies.map {
@@ -57,9 +56,9 @@ class SmartReplyRequestCmd(private val context: Context,
         if(cmd is LoadStageFlagCommand){
             // Any non-Boolean or null item counts as false, so a missing stored flag reports that
             // not all replies were shown.
-            val showedAllReplies: Boolean = (o as AsyncDbHandler.CommonResponse<*, *>).item as? Boolean ?: false
+            val showedAllReplies: Boolean = (result as AsyncDbHandler.CommonResponse<*, *>).item as? Boolean ?: false
             setResult(Result.success(SmartReplyInfo(smartReplies, showedAllReplies)))
         }
-        return o
+        return result
     }
 }

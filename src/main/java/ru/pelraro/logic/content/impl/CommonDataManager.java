@@ -622,7 +622,7 @@ public class CommonDataManager implements DataManager, PinResolver {
     }
 
     @Override
-    public void addSuccessObserver(SuccessObserver<Object> debounceObserverTag) {
+    public void addSuccessObserver(SuccessObserver<Object> observer) {
         throw new UnsupportedOperationException();
     }
 
@@ -1243,7 +1243,7 @@ public class CommonDataManager implements DataManager, PinResolver {
 
     @Override
     @Nullable
-    public UserMailCloudInfo getCloudInfo(MailboxContext login) {
+    public UserMailCloudInfo getCloudInfo(MailboxContext mailboxContext) {
         throw new UnsupportedOperationException();
     }
 
@@ -1300,7 +1300,7 @@ public class CommonDataManager implements DataManager, PinResolver {
     }
 
     @Override
-    public <T> CommandFutureResult<T> execute(@NonNull Command<?, T> items) {
+    public <T> CommandFutureResult<T> execute(@NonNull Command<?, T> command) {
         throw new UnsupportedOperationException();
     }
 

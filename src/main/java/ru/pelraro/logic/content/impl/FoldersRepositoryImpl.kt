@@ -54,15 +54,15 @@ class FoldersRepositoryImpl(private val dataManager: DataManager,
         }
 
         val accountLogin = MailboxContextUtil.getLogin(mailboxContext)
-        val mailAccessInfo = MailboxContextUtil.getFolderState(mailboxContext)
+        val folderState = MailboxContextUtil.getFolderState(mailboxContext)
         val analytics = MailAppDependencies.analytics(appContext)
 
         // Creating the folder and reloading mails are sent as one composite command. Loading runs
         // after creation, so the folder list picks up the new folder.
         val cmd = DependentStatusCmd(appContext, CreateFolder::class.java,
-                accountLogin, mailAccessInfo).apply {
+                accountLogin, folderState).apply {
             addCommand(CreateFolder(appContext, CreateFolder.Params(folder.name,
-                    AccountInfo(accountLogin, dataManager), mailAccessInfo)))
+                    AccountInfo(accountLogin, dataManager), folderState)))
             addCommand(SyncCommandBuilder.from(appContext).createLoadMailsCommand(LoadMailsParams(
                     mailboxContext, dataManager, 0L, 0, 0)))
         }
@@ -116,7 +116,7 @@ class FoldersRepositoryImpl(private val dataManager: DataManager,
             // Clears the folder through a folder-move sync action instead of removing its mails directly
             val folder = dataManager.foldersManager.getFolder(accessCallBackHolder, folderId)
             val cmd = SyncActionType.CHANGE_MAIL_FOLDER_MOVE.addActionsFactory.createCommand(appContext,
-                    mailboxContextProvider.mailboxContext, UpdateFolderMoveParams.create(listOf(folder), -1L)) as Command<*, Any>
+                    mailboxContextProvider.mailboxContext, UpdateFolderMoveParams.create(listOf(folder), MailBoxFolder.NO_ID)) as Command<*, Any>
             // Completion is observed on the main thread, so the listener always runs on the UI
             // thread.
             cmd.execute(requestArbiter).observe(Schedulers.mainThread(), object : CompleteObserver<Any>() {
